@@ -1,0 +1,13 @@
+package unnamed;
+
+public final class BackgroundLaunchableTag {
+
+  public static final FlagHolder tag;
+  static final BackgroundLaunchableTag instance = new BackgroundLaunchableTag();
+
+  static {
+    // Value is not used.
+    int loggerId = BundleLogger.id;
+    tag = new FlagHolder("BackgroundLaunchable");
+  }
+}

@@ -1,0 +1,12 @@
+package unnamed;
+
+/**
+ * A contract that forwards to a target and reports how failures are handled.
+ */
+public interface ChainedContract extends Persistable, NodeIdentity {
+    BaseContract getTarget();
+    
+    fne getFailureHandler();
+    
+    boolean getHandlesFailure();
+}

@@ -1,0 +1,7 @@
+package unnamed;
+
+/**
+ * Checked exception that carries no message.
+ */
+public final class CheckedFailureException extends Exception {
+}

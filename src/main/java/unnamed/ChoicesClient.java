@@ -1,0 +1,18 @@
+package unnamed;
+
+public final class ChoicesClient {
+  public static final DseWriter LOG = new DseWriter(ChoicesClient.class);
+  public final ChoicesNetwork network;
+  public final ChoiceStore store;
+  public final ChoicesConfig config;
+
+  public ChoicesClient(ChoicesNetwork choicesNetwork, ChoiceStore choiceStore, ChoicesConfig choicesConfig) {
+    // Only the config is null-checked. The network and store may be null.
+    if (choicesConfig == null) {
+      throw new NullPointerException();
+    }
+    this.network = choicesNetwork;
+    this.store = choiceStore;
+    this.config = choicesConfig;
+  }
+}

@@ -1,0 +1,8 @@
+package unnamed;
+
+/**
+ * Builds a ProviderContract for a given component node.
+ */
+public interface ContractFactory {
+    ProviderContract create(ComponentDescriptor node);
+}

@@ -1,0 +1,7 @@
+package unnamed;
+
+final class DefaultNoOpFactory implements FactoryMarker {
+
+    public DefaultNoOpFactory() {
+    }
+}

@@ -1,0 +1,9 @@
+package unnamed;
+
+/**
+ * Supplies a delay in milliseconds.
+ */
+public interface DelayProvider {
+
+    long getDelayMillis();
+}

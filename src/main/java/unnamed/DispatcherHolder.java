@@ -1,0 +1,5 @@
+package unnamed;
+
+public interface DispatcherHolder {
+    EventDispatcher DISPATCHER = EventDispatcher.INSTANCE;
+}

@@ -1,0 +1,14 @@
+package unnamed;
+
+import j$.time.Duration;
+
+/** Provides a {@link Duration}. */
+public interface DurationProvider extends NodeIdentity {
+
+  BackgroundLaunchableTag holder = BackgroundLaunchableTag.instance;
+
+  /**
+   * Returns the duration.
+   */
+  Duration getDuration();
+}

@@ -1,0 +1,67 @@
+package unnamed;
+
+import android.content.Context;
+
+public final class ErrorHandler implements BundleErrorListener {
+  private final int variant;
+  public final Object target;
+  public final Object argument;
+
+  public ErrorHandler(Object obj, Object obj2, int value) {
+    this.variant = value;
+    this.target = obj;
+    this.argument = obj2;
+  }
+
+  @Override
+  public final Object invoke(Object obj, Object obj2) {
+    switch (variant) {
+      case 0: {
+        int retryCount = (Integer) obj;
+        Exception exception = (Exception) obj2;
+        String message = "Get an exception when calling returnUserTo1PApp method, retryCount: " + retryCount
+            + "" + exception;
+        AppChoicesManager target = (AppChoicesManager) this.target;
+        target.logger.logWarning(message);
+        AppChoicesManager.access$000(target, (Context) this.argument, 5, exception);
+        return Unit.INSTANCE;
+      }
+      case 1: {
+        int retryCount = (Integer) obj;
+        Exception exception = (Exception) obj2;
+        String message = "Get an exception when calling pageEligible method, retryCount: " + retryCount
+            + "" + exception;
+        AppChoicesManager target = (AppChoicesManager) this.target;
+        target.logger.logWarning(message);
+        boolean initFailure = exception instanceof InitException;
+        Object context = this.argument;
+        if (initFailure) {
+          AppChoicesManager.logPageType(target, (Context) context, 1, 0, null, 24);
+        } else {
+          AppChoicesManager.logPageType(target, (Context) context, 1, 13, null, 18);
+        }
+        return Unit.INSTANCE;
+      }
+      case 2: {
+        int retryCount = (Integer) obj;
+        Exception exception = (Exception) obj2;
+        String message = "Get an exception when calling updateCompletionStatus method, retryCount: " + retryCount
+            + "" + exception;
+        AppChoicesManager target = (AppChoicesManager) this.target;
+        target.logger.logWarning(message);
+        AppChoicesManager.access$000(target, (Context) this.argument, 4, exception);
+        return Unit.INSTANCE;
+      }
+      default: {
+        // Stores each element into the array at the running index.
+        Unit unit = (Unit) obj;
+        CoroutineContextElement element = (CoroutineContextElement) obj2;
+        unit.getClass();
+        element.getClass();
+        int index = ((IntRef) this.argument).element++;
+        ((CoroutineContext[]) this.target)[index] = element;
+        return Unit.INSTANCE;
+      }
+    }
+  }
+}

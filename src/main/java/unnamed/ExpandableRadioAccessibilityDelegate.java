@@ -1,0 +1,41 @@
+package unnamed;
+
+import android.os.Bundle;
+import android.view.View;
+
+import com.google.android.apps.setupwizard.searchselector.items.ExpandableRadioItem;
+
+/**
+ * Exposes expand and collapse of an ExpandableRadioItem to accessibility services.
+ */
+public final class ExpandableRadioAccessibilityDelegate extends AccessibilityDelegate {
+    final ExpandableRadioItem item;
+
+    public ExpandableRadioAccessibilityDelegate(ExpandableRadioItem item) {
+        super();
+        this.item = item;
+    }
+
+    @Override
+    public final void onInitializeAccessibilityNodeInfo(View host, NodeInfoCompat info) {
+        super.onInitializeAccessibilityNodeInfo(host, info);
+        ExpandableRadioItem item = this.item;
+        // Items that cannot expand keep only the default node info.
+        if (!item.expandable) {
+            return;
+        }
+        info.setStateDescription(Integer.toString(item.position));
+        info.addAction(item.expanded ? ActionCompat.EXPAND : ActionCompat.COLLAPSE);
+    }
+
+    @Override
+    public final boolean performAccessibilityAction(View host, int action, Bundle args) {
+        // 262144 and 524288 are the expand and collapse action ids; either one toggles the item.
+        if (action != 262144 && action != 524288) {
+            return super.performAccessibilityAction(host, action, args);
+        }
+        ExpandableRadioItem item = this.item;
+        item.setExpanded(!item.expanded);
+        return true;
+    }
+}

@@ -1,0 +1,67 @@
+package unnamed
+
+import android.content.Context
+import java.util.concurrent.Executors
+import kotlinx.coroutines.guava.await
+
+// Fetches the install query metadata ahead of time
+class InstallQueryTask(
+  private val queryProvider: DseEligibilityChecker
+) : PrecalculationTask() {
+
+  /** 事前計算ポリシー */
+  private val policy = DseFlowPrecalculationTask.DEFAULT_POLICY
+
+  companion object {
+    private val logger: DseWriter = DseWriter(InstallQueryTask::class.java)
+
+  }
+
+  override suspend fun calculate(context: Context): QueryResult {
+    // A fresh executor per run is shut down in finally, whether the queries succeed or throw.
+    val executor = Executors.newSingleThreadScheduledExecutor()
+    try {
+      if (VersionUtils.isSdkSupported()) {
+          // The eligibility check runs only on supported SDKs; on others the choice query runs
+          // without it.
+          val retryCount = (SearchSelectorFlags.eligibilityCheckMaxRetryCount.get() as Number).toInt()
+          queryProvider.checkEligibility(
+            context = context,
+            executor = executor,
+            maxRetryCount = retryCount,
+            minimumRetryPeriodMilliseconds = VersionUtils.getTimeoutMillis(),
+            maximumRetryPeriodMilliseconds = 3
+          ).await()
+      }
+      
+      // forceRefresh bypasses cached choices because this result is precalculated for later use.
+      val appChoicesResult = queryProvider.queryAppChoices(
+        context,
+        executor,
+        forceRefresh = true
+      ).await()
+      
+      logger.logInfo("queryResult = $appChoicesResult")
+      return QueryResult(
+        isAppChoicesSelected = PreloadChoiceHelper.isDseSelectionComplete(context),
+        hasAppChoicesSelected = appChoicesResult,
+        appChoices = PreloadChoiceHelper.buildPersistableChoices(2),
+        geminiAppChoices = PreloadChoiceHelper.buildPersistableChoices(1)
+      )
+    } catch (exception: Exception) {
+      // Failures are logged, not rethrown, so the caller always gets a result.
+      logger.logWarning("Error getting query result: ${exception.message}", exception)
+    } finally {
+      executor.shutdown()
+    }
+    // Reached only after an exception; reports nothing selected and no choices.
+    return QueryResult(
+      isAppChoicesSelected = false,
+      hasAppChoicesSelected = false,
+      appChoices = null,
+      geminiAppChoices = null
+    )
+  }
+
+  override fun getPolicy(): OnboardingNodeBase = policy
+}

@@ -1,0 +1,10 @@
+package unnamed;
+
+/**
+ * Unchecked exception carrying only a message.
+ */
+public final class InvalidStateException extends RuntimeException {
+    public InvalidStateException(String str) {
+        super(str);
+    }
+}

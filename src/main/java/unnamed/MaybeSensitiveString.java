@@ -1,0 +1,8 @@
+package unnamed;
+
+public interface MaybeSensitiveString {
+    /**
+     * A string that may or may not be marked sensitive.
+     */
+    String getValue();
+}

@@ -1,0 +1,18 @@
+package unnamed;
+
+/**
+ * Observer handle bound to a producer scope, which only logs when the metadata observer closes.
+ */
+public final class MetadataFlowObserver extends ObserverHandleStub {
+    final ProducerScope producerScope;
+
+    public MetadataFlowObserver(ProducerScope producerScope) {
+        super();
+        this.producerScope = producerScope;
+    }
+
+    @Override
+    public final void onClosed() {
+        ChannelUtils.logClosed(this.producerScope, "Metadata observer closed.");
+    }
+}

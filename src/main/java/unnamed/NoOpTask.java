@@ -1,0 +1,6 @@
+package unnamed;
+
+public final class NoOpTask implements FlagSnapshot {
+  @Override
+  public void execute() {}
+}

@@ -1,0 +1,6 @@
+package unnamed;
+
+public interface NodeEvent extends NodeIdentifiedEvent {
+    SettingsBundle toProto();
+    String toLogString();
+}

@@ -1,0 +1,5 @@
+package unnamed;
+
+public interface NodeEventListener {
+    void onEvent(NodeEvent event);
+}

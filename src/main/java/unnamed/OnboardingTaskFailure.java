@@ -1,0 +1,114 @@
+package unnamed;
+
+import android.os.PersistableBundle;
+
+import com.android.onboarding.contracts.annotations.InternalOnboardingApi;
+
+import j$.util.Objects;
+
+/**
+ * Terminal failure state; equality covers node key, result bundle and error, but not time or
+ * metadata.
+ */
+public final class OnboardingTaskFailure extends PersistableTaskState {
+   public final ResultDecoder resultDecoder;
+   private final NodeIdentity node;
+   private final long elapsedTime;
+   public final PersistableBundle result;
+   private final OnboardingMetadataStore lastMetadata;
+   public final MaybeSensitiveString error;
+   private final fhc resultLazy;
+   private final String message;
+
+   @InternalOnboardingApi
+   public OnboardingTaskFailure(ResultDecoder resultDecoder, NodeIdentity node, long elapsedTime, PersistableBundle result, OnboardingMetadataStore lastMetadata, MaybeSensitiveString error) {
+      super(result);
+      resultDecoder.getClass();
+      node.getClass();
+      this.resultDecoder = resultDecoder;
+      this.node = node;
+      this.elapsedTime = elapsedTime;
+      this.result = result;
+      this.lastMetadata = lastMetadata;
+      this.error = error;
+      OnboardingSupplier supplier = new OnboardingSupplier(this, 7);
+      // The result is decoded lazily, on the first getResult call, through the supplied decoder.
+      this.resultLazy = new fhj(supplier);
+      this.message = "Failed";
+   }
+
+   @Override
+   protected final NodeIdentity getNode() {
+      return this.node;
+   }
+
+   @Override
+   public final OnboardingMetadataStore getMetadata() {
+      return this.lastMetadata;
+   }
+
+   @Override
+   public final TaskState copyWithDecoder(ResultDecoderProvider provider) {
+      // Copies every field and swaps only the decoder, so equality with the original is preserved.
+      Objects.requireNonNull(provider);
+      ResultDecoder decoder = provider.getResultDecoder();
+      decoder.getClass();
+      NodeIdentity node = this.node;
+      long elapsedTime = this.elapsedTime;
+      PersistableBundle result = this.result;
+      OnboardingMetadataStore lastMetadata = this.lastMetadata;
+      return new OnboardingTaskFailure(decoder, node, elapsedTime, result, lastMetadata, this.error);
+   }
+
+   @Override
+   public final boolean equals(Object other) {
+      if (other instanceof OnboardingTaskFailure && CopyResultReceiver.keysEqual((ComponentNodeInfo)other, this)) {
+         OnboardingTaskFailure failure = (OnboardingTaskFailure)other;
+         if (BundleUtils.equalBundles(failure.result, this.result) && flj.c(failure.error, this.error)) {
+            return true;
+         }
+      }
+
+      return false;
+   }
+
+   @Override
+   public final long getTimestamp() {
+      return this.elapsedTime;
+   }
+
+   public final Object getResult() {
+      return this.resultLazy.a();
+   }
+
+   @Override
+   public final int hashCode() {
+      // elapsedTime is hashed but equals ignores it, which is legal since equal objects still need
+      // only equal hashes when the times match.
+      return Objects.hash(this.getNodeComponent(), this.getNodeName(), this.elapsedTime, BundleUtils.hashBundle(this.result), this.error);
+   }
+
+   @Override
+   protected final String getMessage() {
+      return this.message;
+   }
+
+   @Override
+   @InternalOnboardingApi
+   public final PersistableBundle toPersistableBundle() {
+      PersistableBundle bundle = super.toPersistableBundle();
+      // error must be non-null here or serialisation throws.
+      bundle.putString("com.android.onboarding.task.ERROR", this.error.getValue());
+      return bundle;
+   }
+
+   @Override
+   public final String toString() {
+      String key = CopyResultReceiver.keyToString(this);
+      PersistableBundle result = this.result;
+      // A null result prints as "null".
+      String resultText = result != null ? BundleUtils.describe(result) : null;
+      MaybeSensitiveString error = this.error;
+      return "OnboardingTaskState.Failure(" + key + ", errorMessage=" + error + ", result=" + resultText + ")";
+   }
+}

@@ -1,0 +1,71 @@
+package unnamed;
+
+import android.os.Handler;
+import android.os.Looper;
+
+import java.lang.ref.WeakReference;
+
+/**
+ * Lifecycle wrapper that forwards observer and event changes to the registry, always through the
+ * main looper.
+ */
+public final class OnboardingTaskLifecycle extends acf {
+   public static final int DEFAULT_FLAGS;
+   private static final FlagHolder LOG;
+   private final acn lifecycleRegistry;
+   private final WeakReference registryRef;
+   private final Handler handler;
+
+   public OnboardingTaskLifecycle(ack owner) {
+      this.lifecycleRegistry = new acn(owner);
+      // Holds the owner weakly so pending runnables do not keep it alive.
+      this.registryRef = new WeakReference(owner);
+      this.handler = new Handler(Looper.getMainLooper());
+   }
+
+   // Registry changes are always applied on the main thread.
+   private final void postRegistration(String action, fkm operation) {
+      WeakReference ownerRef = this.registryRef;
+      RegistryRunnable runnable = new RegistryRunnable(this.lifecycleRegistry, ownerRef, operation);
+      // post returns false when the main looper is quitting; the change is then dropped and only
+      // logged.
+      if (!this.handler.post(runnable)) {
+         String message = "Failed to post registry runnable: ".concat(action);
+         BundleLogger.logError((String)LOG.tag, message);
+      }
+
+   }
+
+   @Override
+   public final ace a() {
+      // Reads the registry state directly, so it can lag behind changes still queued on the main
+      // thread.
+      return this.lifecycleRegistry.d;
+   }
+
+   @Override
+   public final void b(acj observer) {
+      FlagReader operation = new FlagReader(observer, 13);
+      this.postRegistration("addObserver", operation);
+   }
+
+   @Override
+   public final void c(acj observer) {
+      observer.getClass();
+      FlagReader operation = new FlagReader(observer, 14);
+      this.postRegistration("removeObserver", operation);
+   }
+
+   public final void handleLifecycleEvent(acd event) {
+      event.getClass();
+      FlagReader operation = new FlagReader(event, 15);
+      String action = a.wrap(event, "handleLifecycleEvent(", ")");
+      this.postRegistration(action, operation);
+   }
+
+   static {
+      DEFAULT_FLAGS = 0;
+      int level = BundleLogger.LEVEL;
+      LOG = new FlagHolder("OnboardingTaskLifecycle");
+   }
+}

@@ -1,0 +1,8 @@
+package unnamed;
+
+/**
+ * Provides the handler that records Phenotype sync results and durations.
+ */
+interface PhenotypeProvider {
+  NotificationHandler getNotificationHelper();
+}

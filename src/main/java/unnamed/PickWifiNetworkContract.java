@@ -1,0 +1,43 @@
+package unnamed;
+
+import android.content.Context;
+import android.content.Intent;
+
+import com.android.onboarding.contracts.annotations.OnboardingNode;
+
+@OnboardingNode(
+   g = "PickWifiNetwork",
+   d = @NodeUi(
+   type = NodeUiType.INPUT
+),
+   f = "com.google.android.apps.setupwizard.searchselector/searchselector",
+   e = NodeTheme.LIGHT
+)
+public final class PickWifiNetworkContract extends ResultCodec {
+   public static final PickWifiNetworkContract INSTANCE = new PickWifiNetworkContract();
+
+   @Override
+   public final Intent performCreateIntent(Context context, Object arg) {
+      Intent intent = (Intent)arg;
+      return intent;
+   }
+
+   @Override
+   public final Object performExtractArgument(Intent intent) {
+      return intent;
+   }
+
+   @Override
+   public final Object performParseResult(kf resultData) {
+      return new ActivityResultSuccess(resultData.a, resultData.b);
+   }
+
+   @Override
+   public final kf performSetResult(Object result) {
+      ActivityResultSuccess success = (ActivityResultSuccess)result;
+      Intent intent = success.intent;
+      int resultCode = success.resultCode;
+      ActivityResultSuccess copy = new ActivityResultSuccess(resultCode, intent);
+      return new kf(copy.resultCode, copy.intent);
+   }
+}

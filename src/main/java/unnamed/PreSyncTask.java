@@ -1,0 +1,11 @@
+package unnamed;
+
+import com.android.onboarding.contracts.annotations.OnboardingNode;
+
+@OnboardingNode(
+   g = "PreSyncTask",
+   f = "com.google.android.apps.setupwizard.searchselector/searchselector"
+)
+public final class PreSyncTask extends PersistableBundleAdapter {
+   public static final PreSyncTask INSTANCE = new PreSyncTask();
+}

@@ -1,0 +1,20 @@
+package unnamed;
+
+public final class ResultContinuation2 extends ResumableContinuation {
+    int label;
+    Object result;
+    final TaskSyncer taskSyncer;
+
+    public ResultContinuation2(TaskSyncer taskSyncer, CoroutineCallback callback) {
+        super(callback);
+        this.taskSyncer = taskSyncer;
+    }
+
+    @Override
+    public final Object invokeSuspend(Object obj) {
+        this.result = obj;
+        // Sets the top bit of label, keeps its lower bits, then re-enters execute.
+        this.label |= Integer.MIN_VALUE;
+        return this.taskSyncer.execute(null, this);
+    }
+}

@@ -1,0 +1,8 @@
+package unnamed;
+
+public interface ResultDecoderProvider {
+    /**
+     * Gives the decoder for results.
+     */
+    ResultDecoder getResultDecoder();
+}

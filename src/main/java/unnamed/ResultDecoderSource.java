@@ -1,0 +1,8 @@
+package unnamed;
+
+public interface ResultDecoderSource {
+    /**
+     * Gives access to one decoder.
+     */
+    ResultDecoder getDecoder();
+}

@@ -1,0 +1,6 @@
+package unnamed;
+
+public interface ResultSource {
+
+    public abstract ChoiceEngineHelper getHelper();
+}

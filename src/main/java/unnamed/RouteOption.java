@@ -1,0 +1,51 @@
+package unnamed;
+
+public final class RouteOption extends eht implements eiv {
+   private static volatile eja parser;
+   public static final RouteOption defaultInstance;
+   private int bitField0;
+   public String serviceName = "";
+
+   static {
+      RouteOption instance = new RouteOption();
+      defaultInstance = instance;
+      eht.x(RouteOption.class, instance);
+   }
+
+   private RouteOption() {
+   }
+
+   @Override
+   public final Object a(int method, Object arg) {
+      switch (method - 1) {
+         case 0:
+            return (byte)1;
+         case 1:
+         default:
+            throw null;
+         case 2:
+            Object[] fields = new Object[]{"", ""};
+            return new eje(defaultInstance, "", fields);
+         case 3:
+            return new RouteOption();
+         case 4:
+            return new ehn(defaultInstance);
+         case 5:
+            return defaultInstance;
+         case 6:
+            eja currentParser = parser;
+            if (currentParser == null) {
+               synchronized (RouteOption.class) {
+                  currentParser = parser;
+                  if (currentParser == null) {
+                     currentParser = new eho(defaultInstance);
+                     parser = currentParser;
+                  }
+                  return currentParser;
+               }
+            } else {
+               return currentParser;
+            }
+      }
+   }
+}

@@ -1,0 +1,11 @@
+package unnamed;
+
+public final class RouteOptionExtension {
+   public static final eip routeOptionField;
+
+   static {
+      CallOptions containingType = CallOptions.defaultInstance;
+      RouteOption defaultValue = RouteOption.defaultInstance;
+      routeOptionField = eht.C(containingType, defaultValue, defaultValue, 100000005, ejz.MESSAGE);
+   }
+}

@@ -1,0 +1,83 @@
+package unnamed;
+
+import java.util.Map;
+
+public final class RoutingCallHandler implements CallHandler {
+   private final CallHandler defaultHandler = new BasicCallHandler();
+   private final CallHandler fallbackHandler;
+   private final Map handlersByName;
+
+   public RoutingCallHandler(CallHandler fallbackHandler, Map handlersByName) {
+      this.fallbackHandler = fallbackHandler;
+      this.handlersByName = handlersByName;
+   }
+
+   // Proto calls carrying a route option go to the handler registered under its service name.
+   private final CallHandler resolveHandler(final CallRequest call) {
+      if (!(call instanceof ProtoCallRequest)) {
+         return this.defaultHandler;
+      } else {
+         ProtoCallRequest protoCall = (ProtoCallRequest)call;
+         ehq message = protoCall.getMessage();
+         eip extension = RouteOptionExtension.routeOptionField;
+         message.g(extension);
+         ehj extensions = message.l;
+         ehs descriptor = (ehs)extension.c;
+         if (extensions.m(descriptor)) {
+            ehq routedMessage = protoCall.getMessage();
+            routedMessage.g(extension);
+            Object value = routedMessage.l.k(descriptor);
+            if (value == null) {
+               value = extension.b;
+            } else {
+               extension.c(value);
+            }
+
+            String serviceName = ((RouteOption)value).serviceName;
+            return (CallHandler)this.handlersByName.get(serviceName);
+         } else {
+            return this.fallbackHandler;
+         }
+      }
+   }
+
+   @Override
+   public final BindingSource requestBinding(final CallRequest call) {
+      return this.resolveHandler(call).requestBinding(call);
+   }
+
+   @Override
+   public final BindingSource responseBinding(final CallRequest call) {
+      return this.resolveHandler(call).responseBinding(call);
+   }
+
+   @Override
+   public final BindingSource errorBinding(final CallRequest call) {
+      return this.resolveHandler(call).errorBinding(call);
+   }
+
+   @Override
+   public final eer beforeCall(final CallRequest call, final eer future) {
+      return this.resolveHandler(call).beforeCall(call, future);
+   }
+
+   @Override
+   public final eer afterCall(final CallRequest call, final eer future) {
+      return this.resolveHandler(call).afterCall(call, future);
+   }
+
+   @Override
+   public final String endpoint(final CallRequest call) {
+      return this.resolveHandler(call).endpoint(call);
+   }
+
+   @Override
+   public final eer ready() {
+      return did.aj(null);
+   }
+
+   @Override
+   public final void release(final CallRequest call) {
+      this.resolveHandler(call).release(call);
+   }
+}

@@ -1,0 +1,15 @@
+package unnamed;
+
+public interface ScheduledData extends ComponentNodeInfo, Persistable {
+    /**
+     * Scheduling fields of a node: count, timestamp, label and duration.
+     */
+    int getCount();
+
+    long getTimestamp();
+
+    String getLabel();
+
+    @Override
+    long getDuration();
+}

@@ -1,0 +1,18 @@
+package unnamed;
+
+import com.android.onboarding.contracts.annotations.OnboardingNode;
+
+@OnboardingNode(
+   g = "ScriptAction",
+   d = @NodeUi(
+   type = NodeUiType.INVISIBLE
+),
+   f = "com.google.android.setupwizard/setupwizard"
+)
+public final class ScriptActionNode extends SetupNode {
+   public static final ScriptActionNode INSTANCE = new ScriptActionNode();
+
+   public ScriptActionNode() {
+      super(0);
+   }
+}

@@ -1,0 +1,14 @@
+package unnamed;
+
+public final class SearchSelectorHolder {
+    public static final DseWriter logger = new DseWriter(SearchSelectorHolder.class);
+
+    public final ChoiceDelegate delegate;
+
+    /**
+     * Holds the delegate, which is fixed at construction.
+     */
+    public SearchSelectorHolder(final ChoiceDelegate delegate) {
+        this.delegate = delegate;
+    }
+}

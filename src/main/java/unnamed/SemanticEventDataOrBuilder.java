@@ -1,0 +1,4 @@
+package unnamed;
+
+public interface SemanticEventDataOrBuilder extends ProtoMessageOrBuilder {
+}

@@ -1,0 +1,23 @@
+package unnamed;
+
+/**
+ * Adapts a connected logger into a future that runs a SessionStarter in the given scope.
+ */
+public final class SessionStarterFactory implements AsyncFunction {
+    final Scope scope;
+    final SearchSessionManager manager;
+
+    public SessionStarterFactory(Scope scope, SearchSessionManager manager) {
+        this.scope = scope;
+        this.manager = manager;
+    }
+
+    @Override
+    public final ListenableFuture apply(Object o) {
+        EligibilityLogger logger = (EligibilityLogger) o;
+        // The continuation is null here; the coroutine machinery supplies one when the starter is
+        // launched.
+        SessionStarter starter = new SessionStarter(this.manager, logger, null);
+        return AsyncUtils.startFuture(this.scope, starter);
+    }
+}

@@ -1,0 +1,40 @@
+package unnamed;
+
+import java.util.ArrayList;
+import java.util.List;
+import java.util.Set;
+import java.util.function.Supplier;
+
+public final class SetContractSupplier implements Supplier {
+    private final int mode;
+    public final ComponentDescriptor context;
+    public final Set items;
+    public final Set extras;
+
+    public SetContractSupplier(ComponentDescriptor context, Set items, Set extras, int mode) {
+        this.mode = mode;
+        this.context = context;
+        this.items = items;
+        this.extras = extras;
+    }
+
+    @Override
+    public final Object get() {
+        // A non-zero mode builds a ListContract from two empty lists sized to the sets, so the set
+        // contents are never copied in.
+        if (this.mode != 0) {
+            int itemCount = CollectionUtils.sizeOrDefault(this.items);
+            ArrayList list = new ArrayList<>(itemCount);
+            int extraCount = CollectionUtils.sizeOrDefault(this.extras);
+            // Capacities come from sizeOrDefault, but both lists start empty, so merged is empty.
+            List merged = CollectionUtils.plus(list, new ArrayList<>(extraCount));
+            ComponentDescriptor context = this.context;
+            return new ListContract(context, merged);
+        }
+        Set extras = this.extras;
+        Set items = this.items;
+        ComponentDescriptor context = this.context;
+        // Mode 0 passes both sets through unchanged.
+        return new SetContract(context, items, extras);
+    }
+}

@@ -1,0 +1,18 @@
+package unnamed;
+
+/**
+ * Observer handle bound to a producer scope, which only logs when the state observer closes.
+ */
+public final class StateFlowObserver extends ObserverHandleStub {
+    final ProducerScope producerScope;
+
+    public StateFlowObserver(ProducerScope producerScope) {
+        super();
+        this.producerScope = producerScope;
+    }
+
+    @Override
+    public final void onClosed() {
+        ChannelUtils.logClosed(this.producerScope, "State observer closed.");
+    }
+}

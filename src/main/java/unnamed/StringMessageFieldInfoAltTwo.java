@@ -1,0 +1,9 @@
+package unnamed;
+
+final class StringMessageFieldInfoAltTwo {
+    static final DseWriter FIELD_INFO;
+
+    static {
+        FIELD_INFO = new DseWriter(FieldType.STRING, "", FieldType.MESSAGE, EmptySettings.DEFAULT_INSTANCE);
+    }
+}

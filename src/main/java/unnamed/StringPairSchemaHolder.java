@@ -1,0 +1,6 @@
+package unnamed;
+
+/** Default entry for a string-to-string map field. */
+final class StringPairSchemaHolder {
+    static final MapEntryLite schema = new MapEntryLite(FieldType.STRING, "", FieldType.STRING, "");
+}

@@ -1,0 +1,23 @@
+package unnamed;
+
+final class ThirdStepContinuation extends ContinuationImpl {
+  int label;
+  Object result;
+  final NewArchRepository owner;
+  String name;
+  String value;
+
+  public ThirdStepContinuation(NewArchRepository archRepository,
+      Continuation continuation) {
+    super(continuation);
+    this.owner = archRepository;
+  }
+
+  @Override
+  public final Object invokeSuspend(Object obj) {
+    result = obj;
+    label |= Integer.MIN_VALUE;
+    NewArchRepository _this = this.owner;
+    return _this.fetchNodeWithKey(null, null, this);
+  }
+}

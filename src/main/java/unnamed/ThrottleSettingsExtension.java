@@ -1,0 +1,11 @@
+package unnamed;
+
+public final class ThrottleSettingsExtension {
+   public static final eip throttleSettingsField;
+
+   static {
+      CallOptions containingType = CallOptions.defaultInstance;
+      ThrottleSettings defaultValue = ThrottleSettings.defaultInstance;
+      throttleSettingsField = eht.C(containingType, defaultValue, defaultValue, 100000015, ejz.MESSAGE);
+   }
+}

@@ -1,0 +1,11 @@
+package unnamed;
+
+public final class ValuesExtension {
+   public static final eip valuesField;
+
+   static {
+      CallOptions containingType = CallOptions.defaultInstance;
+      ValuesMessage defaultValue = ValuesMessage.defaultInstance;
+      valuesField = eht.C(containingType, defaultValue, defaultValue, 100000016, ejz.MESSAGE);
+   }
+}

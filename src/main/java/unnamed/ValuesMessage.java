@@ -1,0 +1,51 @@
+package unnamed;
+
+public final class ValuesMessage extends eht implements eiv {
+   private static volatile eja parser;
+   public static final ValuesMessage defaultInstance;
+   public ehx values;
+
+   static {
+      ValuesMessage instance = new ValuesMessage();
+      defaultInstance = instance;
+      eht.x(ValuesMessage.class, instance);
+   }
+
+   private ValuesMessage() {
+      this.values = ehu.a_3;
+   }
+
+   @Override
+   public final Object a(int method, Object arg) {
+      switch (method - 1) {
+         case 0:
+            return (byte)1;
+         case 1:
+         default:
+            throw null;
+         case 2:
+            Object[] fields = new Object[]{""};
+            return new eje(defaultInstance, "", fields);
+         case 3:
+            return new ValuesMessage();
+         case 4:
+            return new ehn(defaultInstance);
+         case 5:
+            return defaultInstance;
+         case 6:
+            eja currentParser = parser;
+            if (currentParser == null) {
+               synchronized (ValuesMessage.class) {
+                  currentParser = parser;
+                  if (currentParser == null) {
+                     currentParser = new eho(defaultInstance);
+                     parser = currentParser;
+                  }
+                  return currentParser;
+               }
+            } else {
+               return currentParser;
+            }
+      }
+   }
+}

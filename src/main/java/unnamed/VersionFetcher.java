@@ -1,0 +1,25 @@
+package unnamed;
+
+import android.os.Bundle;
+
+/**
+ * Reads a remote version number and wraps it as an optional binding.
+ */
+public final class VersionFetcher implements LazyProvider {
+    final EligibilityLogger client;
+
+	public VersionFetcher(EligibilityLogger client) {
+        this.client = client;
+    }
+    
+    @Override
+    public final Object fetchVersion() {
+        Bundle bundle = new Bundle();
+        bundle.putString("methodName", "getAccountName");
+        // Calls the remote service method "getSignature" with "getAccountName" as the method name
+        // argument.
+        Bundle response = ((RemoteServiceClient) client.serviceClient).call("getSignature", bundle);
+        // A null response becomes the empty binding rather than an error.
+        return response == null ? EmptyBinding.INSTANCE : BindingSource.of(response.getInt("version"));
+    }
+}

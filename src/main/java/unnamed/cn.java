@@ -1,0 +1,70 @@
+package unnamed;
+
+import android.content.Context;
+import android.view.ActionMode;
+import android.view.Menu;
+import android.view.MenuItem;
+
+import java.util.ArrayList;
+
+public final class cn implements ck {
+   public final Context b;
+   public final ActionMode.Callback a;
+   final ArrayList c;
+   final mb d;
+
+   public cn(Context context, ActionMode.Callback callback) {
+      this.b = context;
+      this.a = callback;
+      this.c = new ArrayList();
+      this.d = new mb();
+   }
+
+   @Override
+   public final void a(cl mode) {
+      throw null;
+   }
+
+   @Override
+   public final boolean b(cl mode, MenuItem item) {
+      throw null;
+   }
+
+   @Override
+   public final boolean c(cl mode, Menu menu) {
+      throw null;
+   }
+
+   @Override
+   public final void d(cl mode, Menu menu) {
+      throw null;
+   }
+
+   public final ActionMode e(cl mode) {
+      ArrayList wrappers = this.c;
+      int index = 0;
+
+      for(int size = wrappers.size(); index < size; ++index) {
+         co existing = (co)wrappers.get(index);
+         if (existing != null && existing.b == mode) {
+            return existing;
+         }
+      }
+
+      Context context = this.b;
+      co wrapper = new co(context, mode);
+      wrappers.add(wrapper);
+      return wrapper;
+   }
+
+   public final Menu f(Menu menu) {
+      mb menus = this.d;
+      Menu wrapped = (Menu)menus.get(menu);
+      if (wrapped == null) {
+         wrapped = new du(this.b, (ok)menu);
+         menus.put(menu, wrapped);
+      }
+
+      return wrapped;
+   }
+}
