@@ -1,6 +1,6 @@
 package unnamed;
 
-import j$.time.Instant;
+import java.time.Instant;
 
 public abstract class AbstractNodeEvent implements NodeEvent {
     protected abstract NodeRef getNodeRef();

@@ -1,5 +1,6 @@
 package unnamed;
 
+import kotlin.Unit;
 public abstract class AbstractResultContract extends ResultCodec {
    public AbstractResultContract() {
    }

@@ -1,6 +1,6 @@
 package unnamed;
 
-import j$.time.Instant;
+import java.time.Instant;
 
 /**
  * Event raised when a node starts synchronous execution with an argument that may be null; unlike

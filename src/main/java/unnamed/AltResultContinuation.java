@@ -1,5 +1,6 @@
 package unnamed;
 
+import kotlin.coroutines.jvm.internal.ContinuationImpl;
 final class AltResultContinuation extends ContinuationImpl {
     Object value;
     Object input;

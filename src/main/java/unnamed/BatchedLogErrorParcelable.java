@@ -3,7 +3,7 @@ package unnamed;
 import android.os.Parcel;
 import android.os.Parcelable;
 
-import j$.util.DesugarCollections;
+import java.util.Collections;
 
 import java.util.Arrays;
 import java.util.List;
@@ -15,7 +15,7 @@ public final class BatchedLogErrorParcelable extends SafeParcelableBase {
 	
 	public BatchedLogErrorParcelable(List list) {
 	    // Read-only view; changes made to the passed list still show through it.
-	    this.logErrors = DesugarCollections.unmodifiableList(list);
+	    this.logErrors = Collections.unmodifiableList(list);
 	}
 
     @Override

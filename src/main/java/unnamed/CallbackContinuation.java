@@ -1,5 +1,6 @@
 package unnamed;
 
+import kotlin.coroutines.jvm.internal.ContinuationImpl;
 final class CallbackContinuation extends ContinuationImpl {
     Object value;
     int state;

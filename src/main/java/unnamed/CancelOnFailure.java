@@ -1,5 +1,6 @@
 package unnamed;
 
+import kotlin.Unit;
 /**
  * Callback selected by kind: kind 2 resumes a Continuation with Unit, every other kind cancels a
  * ListenableFuture without interrupting it.

@@ -1,8 +1,9 @@
 package unnamed;
 
+import kotlin.jvm.internal.Intrinsics;
 import android.os.PersistableBundle;
 
-import j$.util.Objects;
+import java.util.Objects;
 
 /**
  * Chained contract whose target is built eagerly from the supplier at construction; node identity

@@ -6,7 +6,7 @@ import android.content.Context
 import android.os.Process
 import android.os.StrictMode
 import android.view.View
-import `j$`.util.DesugarCollections
+import java.util.Collections
 import java.io.IOException
 import java.io.RandomAccessFile
 import java.util.Locale
@@ -22,7 +22,7 @@ class ChoiceEngineHelper {
 
     constructor(source: SettingsSource, map: Map<Any?, Any?>) {
         this.first = source
-        this.second = DesugarCollections.unmodifiableMap(HashMap(map))
+        this.second = Collections.unmodifiableMap(HashMap(map))
     }
 
     constructor(lookupMap: Map<*, *>, lookup: KeyedLookup) {

@@ -1,5 +1,7 @@
 package unnamed;
 
+import com.google.android.apps.setupwizard.searchselector.R;
+
 /**
  * Each choice flow variant has its own title, summary and icon description string resources.
  */

@@ -1,5 +1,6 @@
 package unnamed;
 
+import kotlin.enums.EnumEntries;
 /**
  * Each Chrome channel is paired with the package name it is installed under.
  */

@@ -1,5 +1,6 @@
 package unnamed;
 
+import kotlin.coroutines.jvm.internal.ContinuationImpl;
 /**
  * Suspended-call state for fetchPackages; the fields hold locals that must survive between
  * resumptions.

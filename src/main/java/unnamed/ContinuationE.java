@@ -1,5 +1,6 @@
 package unnamed;
 
+import kotlin.coroutines.jvm.internal.ContinuationImpl;
 /**
  * Keeps key, value and writer alive across a suspension inside updateScope.
  */

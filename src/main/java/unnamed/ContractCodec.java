@@ -8,8 +8,8 @@ import com.android.onboarding.config.WaitingScreenConfig;
 import com.android.onboarding.config.workerforegroundpriority.WorkerForegroundPriorityConfig;
 import com.android.onboarding.contracts.annotations.OnboardingNode;
 
-import j$.time.Duration;
-import j$.time.Instant;
+import java.time.Duration;
+import java.time.Instant;
 
 import java.lang.annotation.Annotation;
 import java.lang.reflect.Method;

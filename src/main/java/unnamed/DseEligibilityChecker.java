@@ -6,7 +6,6 @@ import android.util.Log;
 
 import com.google.android.apps.setupwizard.searchselector.choiceclient.worker.ChoicesEligibilityWorker;
 
-import j$.util.Collection$_EL;
 
 import java.util.ArrayList;
 import java.util.LinkedHashMap;
@@ -70,7 +69,7 @@ public final class DseEligibilityChecker {
         }
         // The combined future completes once every query future is done. With no queries the list
         // is empty and the task still runs.
-        return WizardUtils.combineFutures((Iterable) Collection$_EL.stream(arrayList).map(new FunctionDispatcher(0)).collect(ListCollectors.TO_IMMUTABLE_LIST)).call(new AppChoiceQueryTask(this, arrayList, context, choiceClient), scheduledExecutorService);
+        return WizardUtils.combineFutures((Iterable) arrayList.stream().map(new FunctionDispatcher(0)).collect(ListCollectors.TO_IMMUTABLE_LIST)).call(new AppChoiceQueryTask(this, arrayList, context, choiceClient), scheduledExecutorService);
     }
 
     /**

@@ -1,6 +1,6 @@
 package unnamed;
 
-import j$.time.Duration;
+import java.time.Duration;
 
 /** Provides a {@link Duration}. */
 public interface DurationProvider extends NodeIdentity {

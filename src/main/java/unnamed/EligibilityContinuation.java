@@ -1,5 +1,6 @@
 package unnamed;
 
+import kotlin.coroutines.jvm.internal.ContinuationImpl;
 /**
  * Suspended-call state for fetchCallback; the fields keep its locals across suspension.
  */

@@ -1,9 +1,12 @@
 package unnamed;
 
+import kotlin.coroutines.jvm.internal.SuspendLambda;
+import kotlin.coroutines.intrinsics.CoroutineSingletons;
+import kotlin.coroutines.Continuation;
 import com.google.android.apps.setupwizard.searchselector.choiceclient.worker.ChoicesEligibilityWorker;
 
-import j$.time.Duration;
-import j$.util.DesugarCollections;
+import java.time.Duration;
+import java.util.Collections;
 
 import java.util.ArrayList;
 import java.util.Collection;
@@ -131,7 +134,7 @@ public final class EligibilityCoroutine extends SuspendLambda implements BundleE
     ComplexElement withPath = (ComplexElement) eligibilityBuilder.instance;
     withPath.header = pathToNode;
     withPath.flags |= 2;
-    DesugarCollections.unmodifiableList(withPath.payload).getClass();
+    Collections.unmodifiableList(withPath.payload).getClass();
     Iterable items = response.items;
     items.getClass();
     Collection itemRecords = new ArrayList<>(CollectionUtils.sizeOrDefault(items));
@@ -147,7 +150,7 @@ public final class EligibilityCoroutine extends SuspendLambda implements BundleE
       ItemList2 withId = (ItemList2) itemBuilder.instance;
       withId.flags |= 1;
       withId.id = nodeId;
-      DesugarCollections.unmodifiableList(withId.values).getClass();
+      Collections.unmodifiableList(withId.values).getClass();
       ProtoList nodeValues = node.values;
       nodeValues.getClass();
       if (!itemBuilder.instance.isMutable()) {

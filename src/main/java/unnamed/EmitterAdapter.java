@@ -1,5 +1,8 @@
 package unnamed;
 
+import kotlinx.coroutines.flow.FlowCollector;
+import kotlin.coroutines.intrinsics.CoroutineSingletons;
+import kotlin.Unit;
 /** Collector whose handling of each emitted value depends on the kind it was created with. */
 public final class EmitterAdapter implements FlowCollector {
   /**

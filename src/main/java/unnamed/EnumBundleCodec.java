@@ -1,5 +1,6 @@
 package unnamed;
 
+import kotlin.enums.EnumEntries;
 import android.os.PersistableBundle;
 
 import java.util.Iterator;

@@ -1,5 +1,8 @@
 package unnamed;
 
+import kotlin.jvm.internal.Ref.IntRef;
+import kotlin.coroutines.CoroutineContext;
+import kotlin.Unit;
 import android.content.Context;
 
 public final class ErrorHandler implements BundleErrorListener {

@@ -1,6 +1,7 @@
 package unnamed;
 
 import android.os.Bundle;
+import com.google.android.apps.setupwizard.searchselector.R;
 import android.view.View;
 
 import com.google.android.setupdesign.items.ExpandableSwitchItem;

@@ -5,7 +5,7 @@ import android.util.Log;
 
 import com.google.android.libraries.performance.primes.transmitter.clearcut.ClearcutMetricSnapshotTransmitter;
 
-import j$.util.DesugarCollections;
+import java.util.Collections;
 
 import java.util.ArrayList;
 import java.util.concurrent.Executors;
@@ -94,7 +94,7 @@ public final class FactorySupplier implements LazyProvider {
                     BalancerRegistry.logger.logp(Level.FINE, "io.grpc.LoadBalancerRegistry", "getHardCodedClasses", "Unable to find round-robin LoadBalancer", e);
                 }
                 // The caller gets a list that cannot be changed.
-                return DesugarCollections.unmodifiableList(balancerClasses);
+                return Collections.unmodifiableList(balancerClasses);
             default:
                 Logger resolverLogger = ResolverRegistry.logger;
                 ArrayList resolverClasses = new ArrayList();
@@ -108,7 +108,7 @@ public final class FactorySupplier implements LazyProvider {
                 } catch (ClassNotFoundException e) {
                     ResolverRegistry.logger.logp(Level.FINE, "io.grpc.NameResolverRegistry", "getHardCodedClasses", "Unable to find IntentNameResolverProvider", e);
                 }
-                return DesugarCollections.unmodifiableList(resolverClasses);
+                return Collections.unmodifiableList(resolverClasses);
         }
     }
 }

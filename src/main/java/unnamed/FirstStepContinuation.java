@@ -1,5 +1,6 @@
 package unnamed;
 
+import kotlin.coroutines.jvm.internal.ContinuationImpl;
 final class FirstStepContinuation extends ContinuationImpl {
   int label;
   Object result;

@@ -26,33 +26,33 @@ public final class FunctionDispatcher implements Function {
     public final java.util.function.Function andThen(java.util.function.Function function) {
         switch (this.type) {
             case 0:
-                return j$.util.function.Function$_CC.$default$andThen(this, function);
+                return Function.super.andThen(function);
             case 1:
-                return j$.util.function.Function$_CC.$default$andThen(this, function);
+                return Function.super.andThen(function);
             case 2:
-                return j$.util.function.Function$_CC.$default$andThen(this, function);
+                return Function.super.andThen(function);
             case 3:
-                return j$.util.function.Function$_CC.$default$andThen(this, function);
+                return Function.super.andThen(function);
             case 4:
-                return j$.util.function.Function$_CC.$default$andThen(this, function);
+                return Function.super.andThen(function);
             case 5:
-                return j$.util.function.Function$_CC.$default$andThen(this, function);
+                return Function.super.andThen(function);
             case 6:
-                return j$.util.function.Function$_CC.$default$andThen(this, function);
+                return Function.super.andThen(function);
             case 7:
-                return j$.util.function.Function$_CC.$default$andThen(this, function);
+                return Function.super.andThen(function);
             case 8:
-                return j$.util.function.Function$_CC.$default$andThen(this, function);
+                return Function.super.andThen(function);
             case 9:
-                return j$.util.function.Function$_CC.$default$andThen(this, function);
+                return Function.super.andThen(function);
             case 10:
-                return j$.util.function.Function$_CC.$default$andThen(this, function);
+                return Function.super.andThen(function);
             case 11:
-                return j$.util.function.Function$_CC.$default$andThen(this, function);
+                return Function.super.andThen(function);
             case 12:
-                return j$.util.function.Function$_CC.$default$andThen(this, function);
+                return Function.super.andThen(function);
             default:
-                return j$.util.function.Function$_CC.$default$andThen(this, function);
+                return Function.super.andThen(function);
         }
     }
 
@@ -162,33 +162,33 @@ public final class FunctionDispatcher implements Function {
     public final java.util.function.Function compose(java.util.function.Function function) {
         switch (this.type) {
             case 0:
-                return j$.util.function.Function$_CC.$default$compose(this, function);
+                return Function.super.compose(function);
             case 1:
-                return j$.util.function.Function$_CC.$default$compose(this, function);
+                return Function.super.compose(function);
             case 2:
-                return j$.util.function.Function$_CC.$default$compose(this, function);
+                return Function.super.compose(function);
             case 3:
-                return j$.util.function.Function$_CC.$default$compose(this, function);
+                return Function.super.compose(function);
             case 4:
-                return j$.util.function.Function$_CC.$default$compose(this, function);
+                return Function.super.compose(function);
             case 5:
-                return j$.util.function.Function$_CC.$default$compose(this, function);
+                return Function.super.compose(function);
             case 6:
-                return j$.util.function.Function$_CC.$default$compose(this, function);
+                return Function.super.compose(function);
             case 7:
-                return j$.util.function.Function$_CC.$default$compose(this, function);
+                return Function.super.compose(function);
             case 8:
-                return j$.util.function.Function$_CC.$default$compose(this, function);
+                return Function.super.compose(function);
             case 9:
-                return j$.util.function.Function$_CC.$default$compose(this, function);
+                return Function.super.compose(function);
             case 10:
-                return j$.util.function.Function$_CC.$default$compose(this, function);
+                return Function.super.compose(function);
             case 11:
-                return j$.util.function.Function$_CC.$default$compose(this, function);
+                return Function.super.compose(function);
             case 12:
-                return j$.util.function.Function$_CC.$default$compose(this, function);
+                return Function.super.compose(function);
             default:
-                return j$.util.function.Function$_CC.$default$compose(this, function);
+                return Function.super.compose(function);
         }
     }
 }

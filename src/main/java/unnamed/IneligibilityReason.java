@@ -11,16 +11,38 @@ public enum IneligibilityReason implements EnumLite{
   INELIGIBLE_MANAGED_DEVICE(6),
   INELIGIBLE_MANAGED_PROFILE(7),
   INELIGIBLE_SUPERVISED_ACCOUNT(8),
-  INELIGIBLE_DASHER_ACCOUNT(9);
+  INELIGIBLE_DASHER_ACCOUNT(9),
+  DEFAULT_APP_CHOICE_INELIGIBLE_REASON_UNKNOWN(0),
+  INELIGIBLE_ENTERPRISE_DEVICE(2),
+  INELIGIBLE_ENTERPRISE_ACCOUNT(3),
+  INELIGIBLE_APP_VERSION(4),
+  INELIGIBLE_DEVICE_BUILD(6),
+  UNRECOGNIZED(-1);
 
   public final int number;
   @Override
   public final int getNumber() {
+    if (this == UNRECOGNIZED) {
+      return EnumLiteUtil.unrecognizedNumber();
+    }
     return number;
   }
   @Override
   public final String toString() {
     return Integer.toString(getNumber());
+  }
+
+  public static IneligibilityReason forNumber(int number) {
+    switch (number) {
+      case 0: return DEFAULT_APP_CHOICE_INELIGIBLE_REASON_UNKNOWN;
+      case 1: return INELIGIBLE_SUPERVISED_ACCOUNT;
+      case 2: return INELIGIBLE_ENTERPRISE_DEVICE;
+      case 3: return INELIGIBLE_ENTERPRISE_ACCOUNT;
+      case 4: return INELIGIBLE_APP_VERSION;
+      case 5: return INELIGIBLE_COUNTRY;
+      case 6: return INELIGIBLE_DEVICE_BUILD;
+      default: return null;
+    }
   }
 
   public static IneligibilityReason fromNumber(int value) {

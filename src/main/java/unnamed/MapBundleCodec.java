@@ -1,5 +1,6 @@
 package unnamed;
 
+import kotlin.collections.builders.MapBuilder;
 import android.os.PersistableBundle;
 
 import java.util.Map;

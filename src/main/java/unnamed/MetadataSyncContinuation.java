@@ -1,5 +1,6 @@
 package unnamed;
 
+import kotlin.coroutines.jvm.internal.ContinuationImpl;
 /**
  * Continuation frame for TaskSyncer.step, holding the resumed value and the state label between
  * suspensions.

@@ -2,7 +2,7 @@ package unnamed;
 
 import android.content.Intent;
 
-import j$.time.Instant;
+import java.time.Instant;
 
 import java.util.Map;
 import java.util.Objects;

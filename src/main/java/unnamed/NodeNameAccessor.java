@@ -1,5 +1,6 @@
 package unnamed;
 
+import kotlin.jvm.internal.PropertyReference0Impl;
 import com.android.onboarding.contracts.annotations.OnboardingNode;
 
 /**

@@ -1,6 +1,6 @@
 package unnamed;
 
-import j$.util.Objects;
+import java.util.Objects;
 
 /**
  * Printed openly in toString, unlike nothing else; hashCode throws on a null value while equals

@@ -9,7 +9,7 @@ import android.content.pm.PackageManager;
 import com.google.android.apps.setupwizard.searchselector.notification.NotificationHelperService;
 import com.google.android.apps.setupwizard.searchselector.notification.NotificationShowUpReceiver;
 
-import j$.time.Instant;
+import java.time.Instant;
 
 /**
  * Runs off the main thread for NotificationShowUpReceiver; whatever the path, it always finishes

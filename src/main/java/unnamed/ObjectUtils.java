@@ -2,8 +2,8 @@ package unnamed;
 
 import android.os.BaseBundle;
 
-import j$.time.Instant;
-import j$.util.Objects;
+import java.time.Instant;
+import java.util.Objects;
 
 public final class ObjectUtils {
     public ObjectUtils() {

@@ -14,7 +14,7 @@ import android.view.View;
 import com.google.android.apps.setupwizard.searchselector.PreSyncJobService;
 import com.google.android.apps.setupwizard.searchselector.play.AppChoice;
 
-import j$.util.Objects;
+import java.util.Objects;
 
 import java.util.ArrayList;
 import java.util.Locale;

@@ -4,7 +4,7 @@ import android.os.PersistableBundle;
 
 import com.android.onboarding.contracts.annotations.InternalOnboardingApi;
 
-import j$.time.Instant;
+import java.time.Instant;
 
 import java.util.Iterator;
 import java.util.Set;

@@ -8,8 +8,8 @@ import android.util.Log;
 import android.view.View;
 import android.widget.PopupWindow;
 
-import j$.time.Duration;
-import j$.util.concurrent.ConcurrentHashMap;
+import java.time.Duration;
+import java.util.concurrent.ConcurrentHashMap;
 
 import java.io.File;
 import java.util.LinkedHashMap;

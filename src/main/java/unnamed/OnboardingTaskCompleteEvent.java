@@ -1,6 +1,7 @@
 package unnamed;
 
-import j$.time.Instant;
+import kotlin.collections.EmptyList;
+import java.time.Instant;
 
 import java.util.List;
 

@@ -1,10 +1,12 @@
 package unnamed;
 
+import kotlin.reflect.KClass;
+import kotlin.jvm.internal.ClassReference;
 import android.os.PersistableBundle;
 
 import com.android.onboarding.contracts.annotations.OnboardingNode;
 
-import j$.time.Duration;
+import java.time.Duration;
 
 /**
  * Every lookup is wrapped in a memoizing supplier, so each value is computed at most once per

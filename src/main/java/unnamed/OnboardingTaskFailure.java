@@ -4,7 +4,7 @@ import android.os.PersistableBundle;
 
 import com.android.onboarding.contracts.annotations.InternalOnboardingApi;
 
-import j$.util.Objects;
+import java.util.Objects;
 
 /**
  * Terminal failure state; equality covers node key, result bundle and error, but not time or

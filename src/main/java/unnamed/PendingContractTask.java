@@ -7,7 +7,7 @@ import android.os.Process;
 
 import com.android.onboarding.contracts.annotations.InternalOnboardingApi;
 
-import j$.time.Duration;
+import java.time.Duration;
 
 @InternalOnboardingApi
 public final class PendingContractTask implements Parcelable, AltOnboardingContract {

@@ -4,7 +4,7 @@ import android.os.Parcel;
 import android.os.Parcelable;
 import android.os.PersistableBundle;
 
-import j$.time.Duration;
+import java.time.Duration;
 
 /**
  * Delegates identity, equality, naming and parceling to the wrapped task; only the result decoder

@@ -8,7 +8,7 @@ import android.util.AttributeSet;
 import android.view.View;
 import android.window.BackEvent;
 
-import j$.util.DesugarCollections;
+import java.util.Collections;
 
 /**
  * Static helpers that forward to platform View and BackEvent calls, plus a converter that turns
@@ -670,7 +670,7 @@ public class PlatformBridge {
         DefaultInstanceProvider createBuilder2 = (DefaultInstanceProvider) healthStatsMessage54.dispatch(5, null);
         createBuilder2.mergeFrom(healthStatsMessage54);
         // Pass every wakelock, sync, job and sensor entry through the attributor of the config source.
-        DesugarCollections.unmodifiableList(((HealthStatsMessage) createBuilder2.message).wakelockSources);
+        Collections.unmodifiableList(((HealthStatsMessage) createBuilder2.message).wakelockSources);
         int i = 0;
         Object obj2;
         while (true) {
@@ -695,7 +695,7 @@ public class PlatformBridge {
             i++;
         }
 
-        DesugarCollections.unmodifiableList(((HealthStatsMessage) createBuilder2.message).wakelockNames);
+        Collections.unmodifiableList(((HealthStatsMessage) createBuilder2.message).wakelockNames);
         // Wakelock names, tags and strings get the same in-place rewrite, all under
         // SourceType.WAKELOCK.
         for (int i2 = 0; i2 < ((HealthStatsMessage) createBuilder2.message).wakelockNames.size(); i2++) {
@@ -705,7 +705,7 @@ public class PlatformBridge {
             createBuilder2.setWakelockName(i2, valueOf2);
         }
 
-        DesugarCollections.unmodifiableList(((HealthStatsMessage) createBuilder2.message).wakelockTags);
+        Collections.unmodifiableList(((HealthStatsMessage) createBuilder2.message).wakelockTags);
         for (int i3 = 0; i3 < ((HealthStatsMessage) createBuilder2.message).wakelockTags.size(); i3++) {
             SourceType sourceType3 = SourceType.WAKELOCK;
             StatsEntry wakelockTag = createBuilder2.getWakelockTag(i3);
@@ -713,7 +713,7 @@ public class PlatformBridge {
             createBuilder2.setWakelockTag(i3, valueOf3);
         }
 
-        DesugarCollections.unmodifiableList(((HealthStatsMessage) createBuilder2.message).wakelockStrings);
+        Collections.unmodifiableList(((HealthStatsMessage) createBuilder2.message).wakelockStrings);
         for (int i4 = 0; i4 < ((HealthStatsMessage) createBuilder2.message).wakelockStrings.size(); i4++) {
             SourceType sourceType4 = SourceType.WAKELOCK;
             StatsEntry wakelockString = createBuilder2.getWakelockString(i4);
@@ -721,7 +721,7 @@ public class PlatformBridge {
             createBuilder2.setWakelockString(i4, valueOf4);
         }
 
-        DesugarCollections.unmodifiableList(((HealthStatsMessage) createBuilder2.message).syncSources);
+        Collections.unmodifiableList(((HealthStatsMessage) createBuilder2.message).syncSources);
         // The sync, job and sensor lists differ only in the source type handed to the attributor.
         for (int i5 = 0; i5 < ((HealthStatsMessage) createBuilder2.message).syncSources.size(); i5++) {
             SourceType sourceType5 = SourceType.SYNC;
@@ -730,7 +730,7 @@ public class PlatformBridge {
             createBuilder2.setSyncSource(i5, valueOf5);
         }
 
-        DesugarCollections.unmodifiableList(((HealthStatsMessage) createBuilder2.message).jobSources);
+        Collections.unmodifiableList(((HealthStatsMessage) createBuilder2.message).jobSources);
         for (int i6 = 0; i6 < ((HealthStatsMessage) createBuilder2.message).jobSources.size(); i6++) {
             SourceType sourceType6 = SourceType.JOB;
             StatsEntry jobSource = createBuilder2.getJobSource(i6);
@@ -738,7 +738,7 @@ public class PlatformBridge {
             createBuilder2.setJobSource(i6, valueOf6);
         }
 
-        DesugarCollections.unmodifiableList(((HealthStatsMessage) createBuilder2.message).sensorSources);
+        Collections.unmodifiableList(((HealthStatsMessage) createBuilder2.message).sensorSources);
         for (int i7 = 0; i7 < ((HealthStatsMessage) createBuilder2.message).sensorSources.size(); i7++) {
             SourceType sourceType7 = SourceType.SENSOR;
             StatsEntry sensorSource = createBuilder2.getSensorSource(i7);

@@ -1,5 +1,6 @@
 package unnamed;
 
+import kotlin.coroutines.jvm.internal.ContinuationImpl;
 final class ProcessContinuation extends ContinuationImpl {
   int label;
   DseWriter firstStore;

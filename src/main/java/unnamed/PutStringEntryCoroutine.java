@@ -1,5 +1,7 @@
 package unnamed;
 
+import kotlin.coroutines.jvm.internal.SuspendLambda;
+import kotlin.coroutines.Continuation;
 /**
  * Rewrites the stored proto so that choices maps key to value, and leaves every other entry
  * untouched.

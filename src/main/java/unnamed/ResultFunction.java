@@ -6,7 +6,7 @@ import android.util.Log;
 
 import com.google.android.gms.common.api.internal.BasePendingResult;
 
-import j$.util.DesugarCollections;
+import java.util.Collections;
 
 import java.io.IOException;
 import java.util.Iterator;
@@ -50,7 +50,7 @@ public final class ResultFunction implements ValueSupplier {
 				ValueSetMap valueSets = (ValueSetMap) object;
 				int flag2 = DataStoreFactory.DEFAULT_FLAGS;
 				DefaultInstanceProvider mapBuilder = ValueSetMap.DEFAULT_INSTANCE.createBuilder();
-				Iterator iterator = DesugarCollections.unmodifiableMap(valueSets.entries).entrySet().iterator();
+				Iterator iterator = Collections.unmodifiableMap(valueSets.entries).entrySet().iterator();
 				while (iterator.hasNext()) {
 					Object removed = this.target;
 					Map.Entry entry = (Map.Entry) iterator.next();

@@ -1,5 +1,6 @@
 package unnamed;
 
+import kotlin.jvm.internal.Intrinsics;
 /**
  * A string marked sensitive; hashCode throws on a null value while equals accepts it.
  */

@@ -1,5 +1,6 @@
 package unnamed;
 
+import kotlin.coroutines.jvm.internal.SuspendLambda;
 import android.app.ActivityManager;
 import android.content.ComponentName;
 import android.os.Bundle;

@@ -1,5 +1,6 @@
 package unnamed;
 
+import kotlinx.coroutines.channels.ProducerScope;
 /**
  * Observer handle bound to a producer scope, which only logs when the state observer closes.
  */

@@ -1,6 +1,5 @@
 package unnamed;
 
-import j$.util.function.BiConsumer$_CC;
 
 import java.util.List;
 import java.util.function.BiConsumer;
@@ -35,8 +34,8 @@ public final class StringPairCollector implements BiConsumer {
      */
     public final BiConsumer andThen(BiConsumer consumer) {
         if (this.mode != 0) {
-            return BiConsumer$_CC.$default$andThen(this, consumer);
+            return BiConsumer.super.andThen(consumer);
         }
-        return BiConsumer$_CC.$default$andThen(this, consumer);
+        return BiConsumer.super.andThen(consumer);
     }
 }

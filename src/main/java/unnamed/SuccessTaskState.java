@@ -4,7 +4,7 @@ import android.os.PersistableBundle;
 
 import com.android.onboarding.contracts.annotations.InternalOnboardingApi;
 
-import j$.util.Objects;
+import java.util.Objects;
 
 /**
  * Terminal success state; the result bundle is required and equality compares it with the node

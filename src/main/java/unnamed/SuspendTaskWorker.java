@@ -1,5 +1,15 @@
 package unnamed;
 
+import kotlin.NoWhenBranchMatchedException;
+import kotlinx.coroutines.CancellableContinuationImpl;
+import kotlin.coroutines.CoroutineContext;
+import kotlinx.coroutines.flow.Flow;
+import kotlin.coroutines.jvm.internal.SuspendLambda;
+import kotlinx.coroutines.flow.FlowCollector;
+import kotlinx.coroutines.CoroutineScope;
+import kotlin.coroutines.intrinsics.CoroutineSingletons;
+import kotlin.Unit;
+import kotlin.coroutines.Continuation;
 import android.content.Context;
 import android.os.PersistableBundle;
 

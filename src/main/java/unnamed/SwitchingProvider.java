@@ -3,7 +3,6 @@ package unnamed;
 import android.content.Context;
 import android.content.pm.PackageManager;
 
-import j$.util.Comparator$_CC;
 
 import java.util.ArrayList;
 import java.util.Arrays;
@@ -72,7 +71,7 @@ public final class SwitchingProvider implements LazyProvider {
 			}
 
 			case 7: {
-				Comparator c2 = Comparator$_CC.comparing(new FunctionDispatcher(10), Comparator$_CC.reverseOrder());
+				Comparator c2 = Comparator.comparing(new FunctionDispatcher(10), Comparator.reverseOrder());
 				Iterable x = (Iterable) ((ValueProvider) target).get();
 				int defaultFlags = ImmutableSequence.DEFAULT_FLAGS;
 				// Fails fast with a NullPointerException when the comparator is null, before any

@@ -1,5 +1,10 @@
 package unnamed;
 
+import kotlinx.coroutines.flow.Flow;
+import kotlin.jvm.functions.Function2;
+import kotlin.coroutines.intrinsics.CoroutineSingletons;
+import kotlin.Unit;
+import kotlin.coroutines.Continuation;
 import java.util.concurrent.CancellationException;
 
 // Suspend bodies for the OTM service binder calls; caseIndex selects which body runs.

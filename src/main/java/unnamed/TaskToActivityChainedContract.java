@@ -2,7 +2,7 @@ package unnamed;
 
 import android.os.PersistableBundle;
 
-import j$.util.Objects;
+import java.util.Objects;
 
 /**
  * Chained contract stored under the "TaskToActivity" subtype; it has no fallback and always

@@ -1,6 +1,6 @@
 package unnamed;
 
-import j$.time.Instant;
+import java.time.Instant;
 
 public interface TimestampedEvent extends Comparable, ComponentNodeInfo {
     Instant getTimestamp();

@@ -1,5 +1,8 @@
 package unnamed;
 
+import kotlin.Function;
+import kotlin.jvm.internal.FunctionReferenceImpl;
+import kotlin.jvm.internal.Intrinsics;
 /**
  * Adapts a toPersistableBundle method reference to ResultDecoder: kind 1 targets TaskResult, kind
  * 0 targets Persistable.

@@ -4,7 +4,7 @@ import android.os.Parcel;
 import android.os.Parcelable;
 import android.os.PersistableBundle;
 
-import j$.util.Objects;
+import java.util.Objects;
 
 import java.util.List;
 

@@ -14,8 +14,7 @@ import android.os.Trace;
 import android.util.Log;
 import android.util.TypedValue;
 
-import j$.lang.Iterable$_EL;
-import j$.util.DesugarCollections;
+import java.util.Collections;
 
 import java.io.IOException;
 import java.nio.ByteBuffer;
@@ -108,7 +107,7 @@ public class WizardUtils {
             obj.getClass();
             arrayList.add(obj);
         }
-        return DesugarCollections.unmodifiableList(arrayList);
+        return Collections.unmodifiableList(arrayList);
     }
 
     public static int encodeUtf8Into(String str, byte[] bytes, int offset, int length) {
@@ -891,7 +890,7 @@ public class WizardUtils {
             TraceConfig config = TraceDefaults.config;
             PropertyConverter listeners = Tracer.getListeners();
             if (!listeners.isEmpty()) {
-                Iterable$_EL.forEach(listeners, new ListenerAction(2));
+                listeners.forEach(new ListenerAction(2));
             }
             span = new RootTrace(uuid, traceId, name, extras, config, attached, threadState);
         } else {

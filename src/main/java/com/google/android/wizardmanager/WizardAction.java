@@ -9,7 +9,7 @@ import android.util.Log;
 
 import com.android.onboarding.config.OnboardingConfig;
 
-import j$.util.Objects;
+import java.util.Objects;
 
 import java.net.URISyntaxException;
 import java.util.List;

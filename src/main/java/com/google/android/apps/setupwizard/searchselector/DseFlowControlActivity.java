@@ -16,8 +16,7 @@ import com.google.android.apps.setupwizard.searchselector.play.AppChoice;
 import com.google.android.apps.setupwizard.searchselector.play.SearchProviderChoice;
 import com.google.android.setupdesign.GlifLayout;
 
-import j$.util.Map$_EL;
-import j$.util.Optional;
+import java.util.Optional;
 
 import java.util.ArrayList;
 import java.util.UUID;
@@ -127,7 +126,7 @@ public class DseFlowControlActivity extends AbstractControllerActivity {
         }
         if (Logger2.isDebugEnabled()) {
             ArrayList entries = new ArrayList<>(32);
-            Map$_EL.forEach(MultiProcessPrefs.getPreferences(this).getAll(), new StringPairCollector(entries, 1));
+            MultiProcessPrefs.getPreferences(this).getAll().forEach(new StringPairCollector(entries, 1));
             LOG.logDebug("recordActionStartForGtsTest: ".concat(CustomTabsCallback.joinToString(entries)));
         }
         if (Logger2.isVerboseEnabled() || LoggingFlags.INSTANCE.get().verboseLoggingEnabled()) {
