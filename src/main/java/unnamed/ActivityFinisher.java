@@ -1,6 +1,7 @@
 package unnamed;
 
 import android.app.Activity;
+import kotlin.Unit;
 
 final class ActivityFinisher extends MethodReference implements DefaultValueFactory {
    public static final ActivityFinisher INSTANCE = new ActivityFinisher();

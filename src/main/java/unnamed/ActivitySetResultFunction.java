@@ -2,6 +2,7 @@ package unnamed;
 
 import android.app.Activity;
 import android.content.Intent;
+import kotlin.Unit;
 
 final class ActivitySetResultFunction extends MethodReference implements TriFunction {
    public static final ActivitySetResultFunction INSTANCE = new ActivitySetResultFunction();

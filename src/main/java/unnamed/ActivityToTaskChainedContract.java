@@ -11,7 +11,7 @@ public final class ActivityToTaskChainedContract implements ActivityToTaskSpec, 
   private final PersistableBundle session;
   private final ComponentNodeInfo callback;
   private final IntentData2 callbackServiceIntent;
-  private final FailureHandler fallback;
+  private final RuntimeEstimate fallback;
   private final OnboardingMetadataStore callbackMetadataStore;
   private final boolean handlesFailure;
   private final int callbackUserId;
@@ -22,7 +22,7 @@ public final class ActivityToTaskChainedContract implements ActivityToTaskSpec, 
   /**
    * Takes the PersistableContract wrapper but keeps only its inner ActivityContract as the target.
    */
-  public ActivityToTaskChainedContract(PersistableBundle session, PersistableContract target, ComponentNodeInfo callback, IntentData2 callbackServiceIntent, FailureHandler fallback, OnboardingMetadataStore callbackMetadataStore, boolean handlesFailure, int callbackUserId, PersistableBundle state, String callbackKey)
+  public ActivityToTaskChainedContract(PersistableBundle session, PersistableContract target, ComponentNodeInfo callback, IntentData2 callbackServiceIntent, RuntimeEstimate fallback, OnboardingMetadataStore callbackMetadataStore, boolean handlesFailure, int callbackUserId, PersistableBundle state, String callbackKey)
   {
     super();
 
@@ -60,7 +60,7 @@ public final class ActivityToTaskChainedContract implements ActivityToTaskSpec, 
   }
 
   @Override
-  public final FailureHandler getFallback() {
+  public final RuntimeEstimate getFailureHandler() {
     return fallback;
   }
 

@@ -1,6 +1,7 @@
 package unnamed;
 
 import kotlin.coroutines.jvm.internal.ContinuationImpl;
+import kotlin.coroutines.Continuation;
 final class AltResultContinuation extends ContinuationImpl {
     Object value;
     Object input;

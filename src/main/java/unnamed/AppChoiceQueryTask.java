@@ -66,7 +66,7 @@ public final class AppChoiceQueryTask implements Callable {
         ImmutableSet flaggedTypes = typesBuilder.build();
         if (FeatureFlags.isPageTypeUpdateEnabled() && !flaggedTypes.isEmpty()) {
             Context context2 = this.context;
-            DseWriter dseWriter = SearchSelectorPrefs.logger;
+            Logger2 dseWriter = SearchSelectorPrefs.logger;
             pageTypeUpdated = false;
             // This repeats the non-empty check made by the enclosing if, so it is always true
             // here.
@@ -112,7 +112,7 @@ public final class AppChoiceQueryTask implements Callable {
             this.checker.workScheduler.logEligibilityEvent(true, mapLegacyStatus, 1, ImmutableList.of(IneligibilityReason.DEFAULT_APP_CHOICE_INELIGIBLE_REASON_UNKNOWN));
             this.checker.settings.logEligibilityEvent(true, mapLegacyStatus, 1, ImmutableList.of(IneligibilityReason.DEFAULT_APP_CHOICE_INELIGIBLE_REASON_UNKNOWN));
         }
-        DseWriter dseWriter2 = DseEligibilityChecker.logger;
+        Logger2 dseWriter2 = DseEligibilityChecker.logger;
         dseWriter2.logInfo(StringHelper.concatBoolean(hasChoices, "Query app: "));
         return hasChoices;
     }

@@ -24,7 +24,7 @@ public final class AppChoicesErrorHandler implements BundleErrorListener {
       Exception exception = (Exception) o2;
       String message = "Get an exception when calling getAppChoices method, retryCount: " + retryCount + "" + exception;
       AppChoicesManager owner = this.owner;
-      AppChoicesLogger appChoicesLogger = owner.logger;
+      Logger2 appChoicesLogger = owner.logger;
       appChoicesLogger.logWarning(message);
       int appType = this.appType;
       owner.logError(context, 2, OnboardingHelper.mapStatusCode(appType), exception);
@@ -34,7 +34,7 @@ public final class AppChoicesErrorHandler implements BundleErrorListener {
     Exception exception = (Exception) o2;
     String message = "Get an exception when calling installApp method, retryCount: " + retryCount + "" + exception;
     AppChoicesManager owner = this.owner;
-    AppChoicesLogger appChoicesLogger = owner.logger;
+    Logger2 appChoicesLogger = owner.logger;
     appChoicesLogger.logWarning(message);
     int code = 3;
     int appType = this.appType;

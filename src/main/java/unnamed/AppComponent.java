@@ -134,10 +134,10 @@ public final class AppComponent implements SettingsProvider, NotificationHelperP
 	public AppComponent(final Logger2 context) {
 		self = this;
 		this.context = context;
-		defaultProvider = RootProvider.INSTANCE;
-		contextProvider = new InstanceProvider(context);
+		defaultProvider = ConstantsHolder.constants;
+		contextProvider = new ContextProvider(context);
 		contextBindingProvider = new ContextBinding(contextProvider, MapProvider.EMPTY);
-		failureModeProvider = new DelegatingFactory(FailureModeDefaults.FACTORY, 1, null);
+		failureModeProvider = new ImmediateProvider(FailureModeDefaults.FACTORY, 1, null);
 
 		scheduleProvider = new ServiceFactory(failureModeProvider, 8);
 		// Several fields below alias the same root provider; they are plain copies, so each yields
@@ -148,8 +148,8 @@ public final class AppComponent implements SettingsProvider, NotificationHelperP
 
 		// Map keys label the startup listeners; size 2 matches the two entries put below.
 		final Logger2 listenersBuilder = new Logger2(2);
-		listenersBuilder.putEntry("Set BlockableFutures failure mode", scheduleProvider);
-		listenersBuilder.putEntry("ActivityLifecycleCallbacks", stateMachineProvider);
+		listenersBuilder.put("Set BlockableFutures failure mode", scheduleProvider);
+		listenersBuilder.put("ActivityLifecycleCallbacks", stateMachineProvider);
 		listenersProvider = Injection.buildMap(listenersBuilder);
 
 		startupProvider = new ProviderFactory(contextBindingProvider, MapProvider.EMPTY, listenersProvider, 7, (byte[][]) null);
@@ -158,8 +158,8 @@ public final class AppComponent implements SettingsProvider, NotificationHelperP
 
 		// Keys are StartupPhase values, which the application loops over in order on startup.
 		final Logger2 handlerBuilder = new Logger2(2);
-		handlerBuilder.putEntry(StartupPhase.STARTUP_LISTENERS, startupProvider);
-		handlerBuilder.putEntry(StartupPhase.UNCAUGHT_EXCEPTION_HANDLER, uncaughtProvider);
+		handlerBuilder.put(StartupPhase.STARTUP_LISTENERS, startupProvider);
+		handlerBuilder.put(StartupPhase.UNCAUGHT_EXCEPTION_HANDLER, uncaughtProvider);
 		handlersProvider = new MapProvider((Map)handlerBuilder.delegate);
 
 		// Scoped so every lookup of the startup registry returns one shared instance.
@@ -178,7 +178,7 @@ public final class AppComponent implements SettingsProvider, NotificationHelperP
 
 		settingsFactoryProvider = new SettingsFactory(configRef);
 		contextRef = configRef;
-		sizedCacheProvider = new DelegatingFactory(SizedCacheHolder.cache, 1, null);
+		sizedCacheProvider = new ImmediateProvider(SizedCacheHolder.cache, 1, null);
 		executorHolderProvider = ScopedProvider.wrap(ExecutorHolder.cache);
 		threadMonitorProvider = new ThreadMonitorProvider(contextRef, sizedCacheProvider, cacheProvider, executorHolderProvider);
 
@@ -198,17 +198,17 @@ public final class AppComponent implements SettingsProvider, NotificationHelperP
 		playInstallServiceProvider = new PlayInstallServiceProvider(contextProvider, vendingClientProvider);
 		choiceEngineProvider = new ChoiceEngineProvider(choiceEngineServiceProvider, playInstallServiceProvider);
 		choiceEngineWrapper = new ChoiceEngineWrapper(choiceEngineProvider);
-		providersProvider = ScopedProvider.wrap(ProvidersHolder.INSTANCE);
+		providersProvider = ScopedProvider.wrap(Providers.factory);
 		appChoicesProvider = new AppChoicesProviderFactory(contextProvider, loggerProvider, providersProvider);
 		requestIdProvider = ScopedProvider.wrap(new ServiceFactory(appChoicesProvider, 2));
-		providerThreeProvider = ScopedProvider.wrap(MetricsHolder.INSTANCE);
+		providerThreeProvider = ScopedProvider.wrap(ProviderFactoryThree.providerThree);
 		eventRef2 = eventRef;
 		eventProvider = new ServiceFactory(eventRef2, 10);
 		// The list is sized to its entry count; adding providers here means raising the size as
 		// well.
 		final List eventProviders = Injection.presizedList(1);
 		final List eventCollections = Injection.presizedList(0);
-		ListHelper.addTo(eventProvider, eventProviders);
+		ListUtils.addProvider(eventProvider, eventProviders);
 		providerSet = new ProviderSet(eventProviders, eventCollections);
 		eventRef3 = eventRef2;
 		eventProcessorProvider = new EventProcessorProvider(providerThreeProvider, providerSet, eventRef3);
@@ -220,11 +220,11 @@ public final class AppComponent implements SettingsProvider, NotificationHelperP
 		serviceProvider = ScopedProvider.wrap(new ProviderFactory(contextProvider, eventPairProvider, providerThreeProvider, 2, (char[]) null));
 		// The builder is sized for the five event handlers registered below.
 		final Logger2 eventMapBuilder = new Logger2(5);
-		eventMapBuilder.putEntry(200000013, Event13Handler.INSTANCE);
-		eventMapBuilder.putEntry(200000017, Event17Handler.INSTANCE);
-		eventMapBuilder.putEntry(200000028, Event28Handler.INSTANCE);
-		eventMapBuilder.putEntry(200000043, Event43Handler.INSTANCE);
-		eventMapBuilder.putEntry(200000076, Event76Handler.INSTANCE);
+		eventMapBuilder.put(200000013, Event13Handler.INSTANCE);
+		eventMapBuilder.put(200000017, Event17Handler.INSTANCE);
+		eventMapBuilder.put(200000028, Event28Handler.INSTANCE);
+		eventMapBuilder.put(200000043, Event43Handler.INSTANCE);
+		eventMapBuilder.put(200000076, Event76Handler.INSTANCE);
 		eventMap = Injection.buildMap(eventMapBuilder);
 		eventMapProvider = SingleProvider.wrap(new ServiceFactory(eventMap, 14));
 
@@ -234,7 +234,7 @@ public final class AppComponent implements SettingsProvider, NotificationHelperP
 		syncRef = mapperRef;
 
 		final Logger2 providerMapBuilder = new Logger2(1);
-		providerMapBuilder.putEntry(100000047, Event47Handler.INSTANCE);
+		providerMapBuilder.put(100000047, Event47Handler.INSTANCE);
 		providerMap = Injection.buildMap(providerMapBuilder);
 
 		providerMapProvider = SingleProvider.wrap(new ServiceFactory(providerMap, 13));
@@ -244,12 +244,12 @@ public final class AppComponent implements SettingsProvider, NotificationHelperP
 		// Two job providers are registered here: sync first, then the general job provider.
 		final List jobProviders = Injection.presizedList(2);
 		final List jobCollections = Injection.presizedList(0);
-		ListHelper.addTo(syncFactory, jobProviders);
-		ListHelper.addTo(jobProvider, jobProviders);
+		ListUtils.addProvider(syncFactory, jobProviders);
+		ListUtils.addProvider(jobProvider, jobProviders);
 		jobSet = new ProviderSet(jobProviders, jobCollections);
 		final List defaultJobProviders = Injection.presizedList(1);
 		final List defaultJobCollections = Injection.presizedList(0);
-		ListHelper.addTo(DefaultJobHandler.INSTANCE, defaultJobProviders);
+		ListUtils.addProvider(DefaultJobHandler.INSTANCE, defaultJobProviders);
 		defaultJobSet = new ProviderSet(defaultJobProviders, defaultJobCollections);
 		// The shared job store used by notification jobs, the session manager and the work
 		// factory.
@@ -270,7 +270,7 @@ public final class AppComponent implements SettingsProvider, NotificationHelperP
 		eligibilityLogger = new EligibilityLogger(choicesServiceProvider, jobFactoryProvider, secondaryLoggerProvider);
 		// Resolved lazily so the eligibility logger graph is built only when the worker first asks
 		// for it.
-		flagHolderProvider = LazyDelegateProvider.wrap(new FlagHolder(eligibilityLogger, null));
+		flagHolderProvider = SingleProvider.wrap(new FlagHolder(eligibilityLogger, null));
 		sessionManagerProvider = ScopedProvider.wrap(new ComboProvider(contextProvider, loggerProvider, 1, null));
 		applicationRef = hostRef;
 		moduleRef = applicationRef;
@@ -296,8 +296,8 @@ public final class AppComponent implements SettingsProvider, NotificationHelperP
 		// Two checker providers, the shared factory first and the DSE checker second.
 		final List checkerProviders = Injection.presizedList(2);
 		final List checkerCollections = Injection.presizedList(0);
-		ListHelper.addTo(SharedFactories.factory, checkerProviders);
-		ListHelper.addTo(checkerProvider, checkerProviders);
+		ListUtils.addProvider(SharedFactories.factory, checkerProviders);
+		ListUtils.addProvider(checkerProvider, checkerProviders);
 		checkerSet = new ProviderSet(checkerProviders, checkerCollections);
 		lastProvider = ScopedProvider.wrap(new ComboProvider(contextProvider, checkerSet, 0));
 	}
@@ -327,8 +327,8 @@ public final class AppComponent implements SettingsProvider, NotificationHelperP
 	}
 	@Override
 	public final void injectReceiver(final CheckinCompletedReceiver checkinCompletedReceiver) {
-		checkinCompletedReceiver.executor = (BackgroundExecutor2)this.loggerProvider.get();
-		checkinCompletedReceiver.notificationHelper = this.createNotificationJob();
+		checkinCompletedReceiver.backgroundExecutor = (BackgroundExecutor2)this.loggerProvider.get();
+		checkinCompletedReceiver.dependencies = this.createNotificationJob();
 	}
 	@Override
 	public final FlagsHolder createRetryHandler() {
@@ -336,8 +336,8 @@ public final class AppComponent implements SettingsProvider, NotificationHelperP
 	}
 	@Override
 	public final void onNotificationShowUp(final NotificationShowUpReceiver notificationShowUpReceiver) {
-		notificationShowUpReceiver.executor = (BackgroundExecutor2)this.loggerProvider.get();
-		notificationShowUpReceiver.notificationHelper = this.createNotificationJob();
+		notificationShowUpReceiver.backgroundExecutor = (BackgroundExecutor2)this.loggerProvider.get();
+		notificationShowUpReceiver.eligibilityDependencies = this.createNotificationJob();
 	}
 	@Override
 	public final void reset() {

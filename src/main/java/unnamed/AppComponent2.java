@@ -236,8 +236,8 @@ public final class AppComponent2 {
         Provider emptyList = ProviderSet.empty;
         // listA is requested with size zero and never filled; listB holds the one provider added
         // next.
-        java.util.List listA = Injection.newList(0);
-        java.util.List listB = Injection.newList(1);
+        java.util.List listA = Injection.presizedList(0);
+        java.util.List listB = Injection.presizedList(1);
         ListUtils.addProvider(listProvider, listB);
         // This set feeds routesProvider, so listProvider has to be added to listB before the set
         // is built.
@@ -324,11 +324,11 @@ public final class AppComponent2 {
         this.jobsProvider = new JobProvider(contextProvider, prefsEditor, prefsHelper, locationProvider, backgroundProvider, 4, (int[]) null);
         // Three direct entries follow, matching the requested size of three; the secondary list is
         // created with size zero and stays empty.
-        java.util.List jobsPrimary = Injection.newList(3);
-        java.util.List jobsSecondary = Injection.newList(0);
-        ListUtils.addEntry(uiBinder, jobsPrimary);
-        ListUtils.addEntry(crashHook, jobsPrimary);
-        ListUtils.addEntry(jobsProvider, jobsPrimary);
+        java.util.List jobsPrimary = Injection.presizedList(3);
+        java.util.List jobsSecondary = Injection.presizedList(0);
+        ListUtils.addProvider(uiBinder, jobsPrimary);
+        ListUtils.addProvider(crashHook, jobsPrimary);
+        ListUtils.addProvider(jobsProvider, jobsPrimary);
         // jobsListProvider must exist before syncJobProvider, which takes it as a dependency.
         this.jobsListProvider = new ProviderSet(jobsPrimary, jobsSecondary);
         this.jobsFactory = new JobsFactory(contextProvider);
@@ -502,8 +502,8 @@ public final class AppComponent2 {
 
         // Sizes passed here are the expected entry counts: two direct entries below, ten provider
         // entries added to the secondary list.
-        java.util.List lifecyclePrimary = Injection.newList(2);
-        java.util.List lifecycleSecondary = Injection.newList(10);
+        java.util.List lifecyclePrimary = Injection.presizedList(2);
+        java.util.List lifecycleSecondary = Injection.presizedList(10);
 
         // Ten binders go into the secondary list; changing how many are added here should keep the
         // size passed to newList in step.
@@ -518,8 +518,8 @@ public final class AppComponent2 {
         ListUtils.addProvider(analyticsBinder, lifecycleSecondary);
         ListUtils.addProvider(crashBinder, lifecycleSecondary);
         // The two entries here match the size of two requested for the primary list.
-        ListUtils.addEntry(debugMenuController, lifecyclePrimary);
-        ListUtils.addEntry(debugPanelStateMachine, lifecyclePrimary);
+        ListUtils.addProvider(debugMenuController, lifecyclePrimary);
+        ListUtils.addProvider(debugPanelStateMachine, lifecyclePrimary);
         // The lifecycle set is needed by networkHost, so every binder it collects must be assigned
         // before this point.
         this.lifecycleProvider = new ProviderSet(lifecyclePrimary, lifecycleSecondary);

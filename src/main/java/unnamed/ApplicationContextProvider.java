@@ -18,8 +18,7 @@ public final class ApplicationContextProvider implements ValueFactory {
     @Override
     public final Object invoke() {
         Set set = KeepAliveManager.activeRequests;
-        DefaultsHolder defaults = ContextSupplierDefaults.INSTANCE;
         // The application context avoids holding onto an Activity.
-        return ((Context) ((ContextSupplier) contextSupplier).context).getApplicationContext();
+        return ((Context) ((ExecutorSupplier) contextSupplier).context).getApplicationContext();
     }
 }

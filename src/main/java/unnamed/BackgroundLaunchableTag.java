@@ -7,7 +7,7 @@ public final class BackgroundLaunchableTag {
 
   static {
     // Value is not used.
-    int loggerId = BundleLogger.id;
+    int loggerId = BundleLogger.LOG_LEVEL;
     tag = new FlagHolder("BackgroundLaunchable");
   }
 }

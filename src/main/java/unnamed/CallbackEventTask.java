@@ -53,12 +53,12 @@ public final class CallbackEventTask implements Runnable {
                 SessionCallback customTabsCallback6 = ((SessionWrapper) ((CustomTabsCallbackStub) this.target).callback).delegate;
                 // With no delegate, the warmup completion is ignored.
                 if (customTabsCallback6 != null) {
-                    LogWriter logger = SearchProviderRequest.LOG;
+                    FlagHolder logger = SearchProviderRequest.LOG;
                     logger.log("Callback onWarmupCompleted");
                     SearchProviderRequest request = ((OwnerHolder) customTabsCallback6).request;
                     SearchSession session = request.session;
                     if (session == null) {
-                        KotlinChecks.throwUninitialized("session");
+                        Checks.throwUninitialized("session");
                     }
                     // The state moves from WARMING_UP to REQUESTING at most once. If the session
                     // is unsupported or the state has already left WARMING_UP, the request is
@@ -66,7 +66,7 @@ public final class CallbackEventTask implements Runnable {
                     if (session.isSupported() && SessionCallback.compareAndSet(request.state, RequestState.WARMING_UP, RequestState.REQUESTING)) {
                         SearchSession activeSession = request.session;
                         if (activeSession == null) {
-                            KotlinChecks.throwUninitialized("session");
+                            Checks.throwUninitialized("session");
                         }
                         if (!activeSession.isSupported()) {
                             throw new UnsupportedOperationException();
@@ -254,7 +254,7 @@ public final class CallbackEventTask implements Runnable {
                 // seconds. The primary button is bound to the result.
                 FutureRunnable futureRunnable = new FutureRunnable(new IdleTask(instance, 3));
                 instance.executor.execute(futureRunnable);
-                ResultFuture withTimeout = WizardUtils.withTimeout(futureRunnable, 30L, TimeUnit.SECONDS, ((DseFlowControlActivity) this.target).executor);
+                ListenableFuture withTimeout = WizardUtils.withTimeout(futureRunnable, 30L, TimeUnit.SECONDS, ((DseFlowControlActivity) this.target).executor);
                 ((DseFlowControlActivity) this.target).eligibilityFuture = withTimeout;
                 ((DseFlowControlActivity) this.target).buttonBinder.bind(new FlagHolder(withTimeout), ((DseFlowControlActivity) this.target).primaryButtonListener);
                 return;
@@ -263,7 +263,7 @@ public final class CallbackEventTask implements Runnable {
                 // 30 seconds and is bound to the tertiary button.
                 long elapsedRealtime = SystemClock.elapsedRealtime();
                 ((DseFlowControlActivity) this.target).launchTimeMillis = elapsedRealtime;
-                ResultFuture withTimeout2 = WizardUtils.withTimeout(PhenotypeManager.getInstance(((DseFlowControlActivity) this.target).getApplicationContext()).sync(), 30L, TimeUnit.SECONDS, ((DseFlowControlActivity) this.target).executor);
+                ListenableFuture withTimeout2 = WizardUtils.withTimeout(PhenotypeManager.getInstance(((DseFlowControlActivity) this.target).getApplicationContext()).sync(), 30L, TimeUnit.SECONDS, ((DseFlowControlActivity) this.target).executor);
                 ((DseFlowControlActivity) this.target).precalcFuture = withTimeout2;
                 ((DseFlowControlActivity) this.target).buttonBinder.bind(new FlagHolder(withTimeout2), ((DseFlowControlActivity) this.target).tertiaryButtonListener);
                 return;

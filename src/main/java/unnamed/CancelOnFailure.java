@@ -1,6 +1,7 @@
 package unnamed;
 
 import kotlin.Unit;
+import kotlin.coroutines.Continuation;
 /**
  * Callback selected by kind: kind 2 resumes a Continuation with Unit, every other kind cancels a
  * ListenableFuture without interrupting it.

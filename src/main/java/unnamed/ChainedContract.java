@@ -6,7 +6,7 @@ package unnamed;
 public interface ChainedContract extends Persistable, NodeIdentity {
     BaseContract getTarget();
     
-    fne getFailureHandler();
+    RuntimeEstimate getFailureHandler();
     
     boolean getHandlesFailure();
 }

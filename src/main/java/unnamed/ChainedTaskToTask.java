@@ -14,7 +14,7 @@ public final class ChainedTaskToTask implements TaskToActivitySpec, NodeIdentity
     private final ComponentNodeInfo callbackRef;
     private final IntentData2 callbackServiceIntent;
     private final NodeIdentity callbackSource;
-    private final fne failureHandler;
+    private final RuntimeEstimate failureHandler;
     private final OnboardingMetadataStore metadataStore;
     private final boolean handlesFailure;
     private final int callbackUserId;
@@ -23,7 +23,7 @@ public final class ChainedTaskToTask implements TaskToActivitySpec, NodeIdentity
     private final AltOnboardingContract target;
 
     public ChainedTaskToTask(PersistableBundle session, ContractSupplier targetSupplier, ComponentNodeInfo callbackRef,
-            IntentData2 callbackServiceIntent, NodeIdentity callbackSource, fne failureHandler,
+            IntentData2 callbackServiceIntent, NodeIdentity callbackSource, RuntimeEstimate failureHandler,
             OnboardingMetadataStore metadataStore, boolean handlesFailure, int callbackUserId, PersistableBundle state,
             String callbackKey) {
         this.session = session;
@@ -59,7 +59,7 @@ public final class ChainedTaskToTask implements TaskToActivitySpec, NodeIdentity
     }
     
     @Override
-    public fne getFailureHandler() {
+    public RuntimeEstimate getFailureHandler() {
         return this.failureHandler;
     }
     
@@ -143,7 +143,7 @@ public final class ChainedTaskToTask implements TaskToActivitySpec, NodeIdentity
         final Integer hashKey = ObjectUtils.hashKey(this.callbackRef);
         final IntentData2 callbackServiceIntent = this.callbackServiceIntent;
         final Integer hashNode = OnboardingHelper.hashNode(this.callbackSource);
-        final fne failureHandler = this.failureHandler;
+        final RuntimeEstimate failureHandler = this.failureHandler;
         // A null failure handler contributes zero; the handler and the handlesFailure flag are
         // hashed but never written by toPersistableBundle.
         return Objects.hash(new Object[] { hashBundle, hashBundle2, target, hashKey, callbackServiceIntent, hashNode, (failureHandler != null) ? failureHandler.hashCode() : 0, this.metadataStore, this.handlesFailure, this.callbackUserId, this.callbackKey });

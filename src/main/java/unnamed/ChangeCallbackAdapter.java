@@ -4,6 +4,8 @@ import kotlin.jvm.internal.FunctionReference;
 import kotlin.jvm.internal.FunctionReferenceImpl;
 import kotlinx.coroutines.flow.FlowCollector;
 import android.os.PersistableBundle;
+import kotlin.Unit;
+import kotlin.coroutines.Continuation;
 
 /**
  * One collector class serving two callbacks: kind 1 calls

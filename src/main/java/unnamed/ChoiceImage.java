@@ -8,8 +8,8 @@ import java.net.URL;
 
 /** Choice image with a normal and an optional dark theme version. */
 public final class ChoiceImage {
-  private static final DseWriter logger =
-      new DseWriter(ChoiceImage.class);
+  private static final Logger2 logger =
+      new Logger2(ChoiceImage.class);
 
   /**
    * Null when the "url" bundle entry is missing or malformed; hasUrl checks for this.
@@ -50,9 +50,9 @@ public final class ChoiceImage {
    * Loads the bitmap in this image. darkTheme controls if we should use the dark theme version of
    * the image. If it is not available we will silently use the normal version.
    */
-  public ObservableFuture loadBitmap(boolean darkTheme, int maxWidth, int maxHeight) {
+  public ListenableFuture loadBitmap(boolean darkTheme, int maxWidth, int maxHeight) {
     ImageLoadTask task = new ImageLoadTask(this, darkTheme, maxWidth, maxHeight);
-    ObservableFutureTask future = new ObservableFutureTask(task);
+    TrustedFutureTask future = new TrustedFutureTask(task);
     // Runs on the background executor; the returned future gives the Bitmap or the loading error.
     ExecutorProvider.BACKGROUND.get().execute(future);    //submit the runnable task
     return future;

@@ -17,7 +17,7 @@ class ChoiceManager {
     var browserResult: AppChoiceResult? = null
     var pendingIntent: PendingIntent? = null
     var searchEngineResult: AppChoiceResult? = null
-    val logger = DseWriter(ChoiceManager::class.java)
+    val logger = Logger2(ChoiceManager::class.java)
 
     /**
      * One worker thread with a queue of 5 runs the coroutines in order, and submissions beyond
@@ -69,7 +69,7 @@ class ChoiceManager {
         }
     }
 
-    fun getAppChoices(context: Context, i: Int): eer<*> {
+    fun getAppChoices(context: Context, i: Int): ListenableFuture<*> {
         // The cached result for this type is dropped before the fetch, so a stale result is not
         // read while the new one loads.
         appChoicesByType.remove(i)
@@ -77,7 +77,7 @@ class ChoiceManager {
         return launchFuture(scope, GetAppChoicesCoroutine(this, i, context, null))
     }
 
-    fun installApp(context: Context, s: String, i: Int): eer<*> {
+    fun installApp(context: Context, s: String, i: Int): ListenableFuture<*> {
         logger.logInfo("Installs chosen app: $s of type: $i")
         return launchFuture(scope, InstallAppCoroutine(this, s, i, context, null, 1))
     }

@@ -3,13 +3,13 @@ package unnamed;
 /**
  * Retained-scope module; the scoped provider hands out one retained state per instance.
  */
-public final class ChoiceModule implements RetainedStateSource, RetainedScope, GeneratedComponent
+public final class ChoiceModule implements ScopeStateSource, GeneratedComponent
 {
 	Provider stateProvider;
 
 	public ChoiceModule()
 	{
-		stateProvider = ScopedProvider.wrap(RetainedStateFactory.INSTANCE);
+		stateProvider = ScopedProvider.wrap(ScopeStateFactory.INSTANCE);
 	}
 
 	@Override

@@ -3,7 +3,7 @@ package unnamed;
 import android.content.Context;
 
 public final class ChoiceScreenSupport {
-    private static final DseWriter logger = new DseWriter(ChoiceScreenSupport.class);
+    private static final Logger2 logger = new Logger2(ChoiceScreenSupport.class);
 
     private ChoiceScreenSupport() {
     }
@@ -14,20 +14,20 @@ public final class ChoiceScreenSupport {
      */
     public static boolean isDseSupported(Context context) {
         if (ManagedDeviceChecker.isManagedByCorp(context)) {
-            DseWriter dseWriter = logger;
-            if (DseWriter.isVerboseEnabled()) {
+            Logger2 dseWriter = logger;
+            if (Logger2.isVerboseEnabled()) {
                 dseWriter.logVerbose("Device has been managed by corp.");
             }
             return false;
         } else if (context.getPackageManager().hasSystemFeature("com.google.android.feature.DSE_CHOICE_SCREEN")) {
-            DseWriter dseWriter2 = logger;
-            if (DseWriter.isVerboseEnabled()) {
+            Logger2 dseWriter2 = logger;
+            if (Logger2.isVerboseEnabled()) {
                 dseWriter2.logVerbose("Device allows choice Screen.");
             }
             return true;
         } else if (context.getPackageManager().hasSystemFeature("com.google.android.feature.EEA_V2_DEVICE")) {
-            DseWriter dseWriter3 = logger;
-            if (DseWriter.isVerboseEnabled()) {
+            Logger2 dseWriter3 = logger;
+            if (Logger2.isVerboseEnabled()) {
                 dseWriter3.logVerbose("Device has EEA V2 feature flag.");
             }
             return true;

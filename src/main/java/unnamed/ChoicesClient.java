@@ -1,7 +1,7 @@
 package unnamed;
 
 public final class ChoicesClient {
-  public static final DseWriter LOG = new DseWriter(ChoicesClient.class);
+  public static final Logger2 LOG = new Logger2(ChoicesClient.class);
   public final ChoicesNetwork network;
   public final ChoiceStore store;
   public final ChoicesConfig config;

@@ -1,5 +1,7 @@
 package unnamed;
 
+import kotlin.coroutines.Continuation;
+
 public interface ChoicesNetwork {
   /**
    * Returns the result, or COROUTINE_SUSPENDED if the call suspends.

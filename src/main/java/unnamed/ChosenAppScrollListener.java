@@ -30,7 +30,7 @@ public final class ChosenAppScrollListener implements ViewTreeObserver.OnGlobalL
         ChoiceScreenFragment.LOG.logDebug("The button container is visible: " + isVisible);
         if (isVisible) {
             int index = position;
-            DseWriter log = ChoiceScreenFragment.LOG;
+            Logger2 log = ChoiceScreenFragment.LOG;
             int headerCount = fragment.getHeaderCount();
             log.logDebug(MessageFormats.withValues(headerCount, index,
                     "Calculates the position of the chosen app by index: ", " + countOfHeaderView: "));

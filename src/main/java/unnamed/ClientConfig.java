@@ -1,6 +1,6 @@
 package unnamed;
 
-public final class ClientConfig extends ProtoMessage implements ProtoMessageOrBuilder {
+public final class ClientConfig extends GeneratedMessageLite implements ProtoMessageOrBuilder {
     public static final ClientConfig DEFAULT_INSTANCE;
     private static volatile MessageParser PARSER;
     public int bitField0_;

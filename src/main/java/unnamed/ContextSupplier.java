@@ -15,7 +15,6 @@ public final class ContextSupplier implements Supplier {
     public final Object get() {
         // These fields are read only for their class initialisation side effects.
         int i = OtmServiceBinder.VERSION;
-        Marker marker = Singletons.MARKER;
         // Assumes the wrapped supplier is an ExecutorSupplier holding a Context.
         return new DefaultOnboardingChanges((Context) ((ExecutorSupplier) this.supplier).context);
     }

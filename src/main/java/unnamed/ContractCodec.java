@@ -448,7 +448,7 @@ public final class ContractCodec implements BundleCodec {
      * All non-throwing kinds share the same generic path; only 5, 7 and 16 differ.
      */
     @Override
-    public final Object read(PersistableBundle bundle) {
+    public final Object fromBundle(PersistableBundle bundle) {
         switch(kind) {
             case  0: return BundleCodecs.readWith(this, bundle);
             case  1: return BundleCodecs.readWith(this, bundle);
@@ -472,7 +472,7 @@ public final class ContractCodec implements BundleCodec {
     }
 
     @Override
-    public final Object write(Object obj) {
+    public final Object toBundle(Object obj) {
         switch(kind) {
             case  0: return BundleCodecs.writeWith(this, obj);
             case  1: return BundleCodecs.writeWith(this, obj);
@@ -496,7 +496,12 @@ public final class ContractCodec implements BundleCodec {
     }
 
     @Override
-    public final Object decode(PersistableBundle bundle) {
+    public final Object decode(Object obj) {
+        return BundleCodecs.decode(this, obj);
+    }
+
+    @Override
+    public final Object parseBundle(PersistableBundle bundle) {
         switch(kind) {
             case  0:
                 WaitingScreenConfig waitingScreenConfig = (WaitingScreenConfig) BundleCodecs.readNested(bundle, "waitingScreenConfig", WaitingScreenConfig.Companion);

@@ -14,7 +14,7 @@ public final class ContractDelegate extends OnboardingApiContract {
    }
 
    @Override
-   public final SyncResult buildAction(Context context, Object input) {
+   public final SynchronousResult buildAction(Context context, Object input) {
       return this.contract.performGetSynchronousResult(context, input);
    }
 

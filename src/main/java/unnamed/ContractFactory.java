@@ -4,5 +4,5 @@ package unnamed;
  * Builds a ProviderContract for a given component node.
  */
 public interface ContractFactory {
-    ProviderContract create(ComponentDescriptor node);
+    ProviderContract create(OnboardingNode2 node);
 }

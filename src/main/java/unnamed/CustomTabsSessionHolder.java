@@ -33,7 +33,7 @@ public final class CustomTabsSessionHolder {
     public final boolean isSupported() {
         Long OLD_VERSION = 7720L;
         // An empty binding yields null here, so isSupported returns false.
-        Integer version = (Integer) ((BindingSource) ((LazyProvider) connection.versionSupplier).fetchVersion()).orNull();
+        Integer version = (Integer) ((BindingSource) ((LazyProvider) connection.versionSupplier).get()).orNull();
         // The Integer is unboxed and widened to long for the comparison with OLD_VERSION.
         return version != null && version >= OLD_VERSION;
     }

@@ -1,11 +1,11 @@
 package unnamed;
 
 final class DefaultStrings {
-  static final DseWriter empty;
+  static final Logger2 empty;
 
   static {
     FieldType fieldType = FieldType.STRING;
-    DseWriter dseWriter = new DseWriter(fieldType, "", fieldType, "");
+    Logger2 dseWriter = new Logger2(fieldType, "", fieldType, "");
     empty = dseWriter;
   }
 }

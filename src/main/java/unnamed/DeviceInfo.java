@@ -1,6 +1,6 @@
 package unnamed;
 
-public final class DeviceInfo extends ProtoMessage implements ProtoMessageOrBuilder {
+public final class DeviceInfo extends GeneratedMessageLite implements ProtoMessageOrBuilder {
     public static final DeviceInfo DEFAULT_INSTANCE;
     private static volatile MessageParser PARSER;
     public int bitField0_;
@@ -23,7 +23,7 @@ public final class DeviceInfo extends ProtoMessage implements ProtoMessageOrBuil
             case 0:
                 return Byte.valueOf(initialized);
             case 2:
-                Object objects[] = {"", "", "", internalJavaUnsupportedVerifier.VERIFIER_3, ""};
+                Object objects[] = {"", "", "", EnumVerifiers.VERIFIER_3, ""};
                 return new MessageInfo(DEFAULT_INSTANCE, "", objects);
             case 3:
                 return new DeviceInfo();

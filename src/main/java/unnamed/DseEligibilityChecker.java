@@ -15,7 +15,7 @@ import java.util.concurrent.ScheduledExecutorService;
 import java.util.concurrent.TimeUnit;
 
 public final class DseEligibilityChecker {
-    public static final DseWriter logger = new DseWriter(DseEligibilityChecker.class);
+    public static final Logger2 logger = new Logger2(DseEligibilityChecker.class);
     public final ChoiceDelegate settings;
     public final EligibilityLogger workScheduler;
     private final EventReporter repository;
@@ -77,7 +77,7 @@ public final class DseEligibilityChecker {
      * attempt with attempt + 1.
      */
     public final void checkEligibilityWithRetries(Context context, ScheduledExecutorService scheduledExecutorService, int attempt, int maxAttempts, SettableFuture settableFuture, long delayMillis) {
-        DseWriter dseWriter = logger;
+        Logger2 dseWriter = logger;
         dseWriter.logInfo(StringHelper.concatInt(attempt, "checkEligibilityWithRetriesRecursive: "));
         ChoiceClient choiceClient = ChoiceClient.instanceProvider.getSingleton();
         WizardUtils.addCallback(withTimeout(FutureBuilders.future(Coroutines.scope(new ExecutorDispatcher(scheduledExecutorService)), new SuspendTaskContinuation(choiceClient, context.getApplicationContext(), (Object) null, 7)), scheduledExecutorService), new EligibilityCallback(this, context, settableFuture, attempt, maxAttempts, scheduledExecutorService, delayMillis), scheduledExecutorService);
@@ -92,7 +92,7 @@ public final class DseEligibilityChecker {
         if (workerFlags.flags().isNewArchEnabled()) {
             logger.logDebug("NewArch: Enqueue ChoicesEligibilityWorker to fetch eligibility in background.");
             EventReporter eventReporter = this.repository;
-            DseWriter dseWriter = EventReporter.LOG;
+            Logger2 dseWriter = EventReporter.LOG;
             // Trigger 2 is logged as NOTIFICATION, 3 as PRECALCULATION, and any other value as
             // ACTIVITY_START.
             dseWriter.logDebug("NewArch: CheckEligibilityUseCase is triggered by ".concat(trigger != 2 ? trigger != 3 ? "ACTIVITY_START" : "PRECALCULATION" : "NOTIFICATION"));
@@ -126,12 +126,12 @@ public final class DseEligibilityChecker {
             // The backoff is clamped to the range 10 s to 5 h; for example, a 3 s setting becomes
             // 10000 ms.
             workSpec.backoffDelayDuration = Bounds.coerceIn(toMillis, 10000L, 18000000L);
-            EligibilityLogger workRequest = requestBuilder.build();
+            WorkSpecification workRequest = requestBuilder.build();
             WorkManagerHandle workManager = WorkManagerAccess.getInstance(eventReporter.context);
             List requests = ListFactory.listOf(workRequest);
             // Queued as unique work under the worker's name, so the name also identifies the work
             // for later calls.
-            new UniqueWorkChain((AppNotificationManagerImpl) workManager, "ChoicesEligibilityWorker", 1, requests).enqueue();
+            new UniqueWorkChain(workManager, "ChoicesEligibilityWorker", 1, requests).enqueue();
             MessageBuilder settingBuilder = LocaleSetting.DEFAULT_INSTANCE.createBuilder();
             settingBuilder.getClass();
             // The builder is copied before writing if its message is no longer mutable, so writes

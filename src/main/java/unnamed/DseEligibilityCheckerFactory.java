@@ -5,11 +5,11 @@ package unnamed;
  * that moment.
  */
 public final class DseEligibilityCheckerFactory implements DelegateProvider {
-    private final InstanceProvider settingsProvider;
-    private final InstanceProvider schedulerProvider;
-    private final InstanceProvider repositoryProvider;
+    private final Provider settingsProvider;
+    private final Provider schedulerProvider;
+    private final Provider repositoryProvider;
 
-    public DseEligibilityCheckerFactory(InstanceProvider settingsProvider, InstanceProvider schedulerProvider, InstanceProvider repositoryProvider) {
+    public DseEligibilityCheckerFactory(Provider settingsProvider, Provider schedulerProvider, Provider repositoryProvider) {
         this.settingsProvider = settingsProvider;
         this.schedulerProvider = schedulerProvider;
         this.repositoryProvider = repositoryProvider;

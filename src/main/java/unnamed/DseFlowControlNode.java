@@ -3,15 +3,15 @@ package unnamed;
 import com.android.onboarding.contracts.annotations.OnboardingNode;
 
 @OnboardingNode(
-   g = "DseFlowControlActivity",
-   d = @NodeUi(
+   name = "DseFlowControlActivity",
+   ui = @NodeUi(
    type = NodeUiType.INVISIBLE
 ),
-   f = "com.google.android.apps.setupwizard.searchselector/searchselector",
-   e = NodeTheme.LIGHT
+   component = "com.google.android.apps.setupwizard.searchselector/searchselector",
+   theme = NodeTheme.LIGHT
 )
 @Precalculations(
-   entry = @PrecalculatedData(
+   entry = @PrecalculationEntry(
    task = DseFlowPrecalculationTask.class,
    key = "search_selector_precalculated_data_app_choices"
 )

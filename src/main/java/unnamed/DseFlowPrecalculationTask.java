@@ -3,8 +3,8 @@ package unnamed;
 import com.android.onboarding.contracts.annotations.OnboardingNode;
 
 @OnboardingNode(
-   g = "DseFlowControlPrecalculationTask",
-   f = "com.google.android.apps.setupwizard.searchselector/searchselector"
+   name = "DseFlowControlPrecalculationTask",
+   component = "com.google.android.apps.setupwizard.searchselector/searchselector"
 )
 @TaskSchedule(
    enabled = true,

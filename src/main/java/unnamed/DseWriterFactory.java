@@ -1,7 +1,7 @@
 package unnamed;
 
 /**
- * Creates a new DseWriter on every get(), with null as its second argument.
+ * Creates a new Logger2 on every get(), with null as its second argument.
  */
 public final class DseWriterFactory implements DelegateProvider {
    private final Provider provider;
@@ -11,7 +11,7 @@ public final class DseWriterFactory implements DelegateProvider {
    }
 
    @Override
-   public final DseWriter get() {
-      return new DseWriter(this.provider, null);
+   public final Logger2 get() {
+      return new Logger2(this.provider, null);
    }
 }

@@ -9,7 +9,7 @@ import java.util.concurrent.TimeUnit;
  * Handles one eligibility attempt. It completes the shared future, or schedules a retry when the
  * result code is 3 and attempts remain.
  */
-final class EligibilityCallback implements ResultCallback {
+final class EligibilityCallback implements FutureCallback {
     final Context context;
     final SettableFuture result;
     final int attempt;

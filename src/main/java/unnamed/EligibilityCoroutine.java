@@ -10,6 +10,8 @@ import java.util.Collections;
 
 import java.util.ArrayList;
 import java.util.Collection;
+import kotlin.Unit;
+import androidx.work.ListenableWorker;
 
 /**
  * Fetches eligibility for the session, retries while the path comes back empty, logs one
@@ -60,9 +62,9 @@ public final class EligibilityCoroutine extends SuspendLambda implements BundleE
       // Retries while the attempt count is below the limit. Once the limit is reached, execution
       // falls through, logs the event, and fails.
       if (workerBase2.getRunAttemptCount() < RetryPolicy.maxRetries()) {
-        ChoicesEligibilityWorker.LOG.debug("NewArch: Eligibility request failed, Received empty path, Retrying, retryCount: "
+        ChoicesEligibilityWorker.Companion.getLogger().logDebug("NewArch: Eligibility request failed, Received empty path, Retrying, retryCount: "
             + workerBase2.getRunAttemptCount());
-        return new RetryResult(0);
+        return ListenableWorker.Result.retry();
       }
     }
     String sessionId = this.sessionId;
@@ -257,22 +259,22 @@ public final class EligibilityCoroutine extends SuspendLambda implements BundleE
       for (ItemList2 item : (Iterable<ItemList2>) loggedItems) {
         CollectionUtils.addAll(failureReasons, new EnumListView(item.entries, ItemList2.ENTRY_CONVERTER));
       }
-      DseWriter dseWriter = ChoicesEligibilityWorker.LOG;
+      Logger2 dseWriter = ChoicesEligibilityWorker.Companion.getLogger();
       String sessionId2 = paymentMethod.cardNumber;
       int loggedRetryCount = paymentMethod.kind;
       long loggedLatency = paymentMethod.amount;
       ComplexElement method = paymentMethod.method;
       boolean enabled = (method == null ? defaultEligibility : method).enabled;
       RawBytesElement loggedPath = (method != null ? method : defaultEligibility).header;
-      dseWriter.debug(StringsKt.v(StringsKt.trimIndent("\n            NewArch: getEligibilityAndChoicesData received success result =\n            sessionId: "
+      dseWriter.logDebug(StringsKt.replace(StringsKt.trimIndent("\n            NewArch: getEligibilityAndChoicesData received success result =\n            sessionId: "
           + sessionId2 + ",\n            retryCount: " + loggedRetryCount + ",\n            latency: " + loggedLatency
           + ",\n            isEligible: " + enabled + ",\n            pathToNode: " + (loggedPath != null ? loggedPath : defaultPath).data
           + ",\n            failureReasons: " + failureReasons + "\n            "), '\n', ' '));
-      return new SuccessResult();
+      return ListenableWorker.Result.success();
     }
-    ChoicesEligibilityWorker.LOG.error("NewArch: Eligibility request failed. Received empty path to node after max retries: "
+    ChoicesEligibilityWorker.Companion.getLogger().logError("NewArch: Eligibility request failed. Received empty path to node after max retries: "
         + worker.getRunAttemptCount());
-    return new FailureResult();
+    return ListenableWorker.Result.failure();
   }
 
   @Override

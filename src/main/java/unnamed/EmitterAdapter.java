@@ -3,6 +3,7 @@ package unnamed;
 import kotlinx.coroutines.flow.FlowCollector;
 import kotlin.coroutines.intrinsics.CoroutineSingletons;
 import kotlin.Unit;
+import kotlin.coroutines.Continuation;
 /** Collector whose handling of each emitted value depends on the kind it was created with. */
 public final class EmitterAdapter implements FlowCollector {
   /**
@@ -29,7 +30,7 @@ public final class EmitterAdapter implements FlowCollector {
     }
     if (kind == 0) {
       OnboardingMetadataStore metadata = (OnboardingMetadataStore) value;
-      BundleLogger.log("OnboardingTaskServiceServer", "Emitting metadata change for node " + NodeKeys.keyToString((ComponentNodeInfo) source) + ": " + metadata);
+      BundleLogger.log("OnboardingTaskServiceServer", "Emitting metadata change for node " + ObjectUtils.keyToString((ComponentNodeInfo) source) + ": " + metadata);
 
       Object emitResult = ((FlowCollector) target).emit(metadata, continuation);
       // A suspension marker must be passed back as is so the caller can suspend too.
@@ -40,7 +41,7 @@ public final class EmitterAdapter implements FlowCollector {
     }
     if (kind == 2) {
       TaskState state = (TaskState) value;
-      BundleLogger.log("OnboardingTaskServiceServer", "Emitting state change for node " + NodeKeys.keyToString((ComponentNodeInfo) source) + ": " + state);
+      BundleLogger.log("OnboardingTaskServiceServer", "Emitting state change for node " + ObjectUtils.keyToString((ComponentNodeInfo) source) + ": " + state);
       // Attaches the source as the result decoder before passing the state on.
       TaskState result = state.withDecoder((ResultDecoderProvider) source);
       Object emitResult2 = ((FlowCollector) target).emit(result, continuation);

@@ -19,6 +19,8 @@ public final class EnumVerifiers implements ValueVerifier {
     public static final ValueVerifier VERIFIER_7;
     public static final ValueVerifier VERIFIER_8;
     public static final ValueVerifier VERIFIER_9;
+    // Named by the field it verifies; takes the general check (default case).
+    public static final ValueVerifier FIELD_VERIFIER = new EnumVerifiers(18);
     private final int kind;
 
     static {

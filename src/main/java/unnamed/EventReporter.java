@@ -3,7 +3,7 @@ package unnamed;
 import android.content.Context;
 
 public final class EventReporter {
-  public static final DseWriter LOG = new DseWriter(EventReporter.class);
+  public static final Logger2 LOG = new Logger2(EventReporter.class);
   public final EventLogger2 listener;
   public final Context context;
 

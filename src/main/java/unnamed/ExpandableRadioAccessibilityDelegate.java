@@ -17,7 +17,7 @@ public final class ExpandableRadioAccessibilityDelegate extends AccessibilityDel
     }
 
     @Override
-    public final void onInitializeAccessibilityNodeInfo(View host, NodeInfoCompat info) {
+    public final void onInitializeAccessibilityNodeInfo(View host, AccessibilityNodeInfoWrapper info) {
         super.onInitializeAccessibilityNodeInfo(host, info);
         ExpandableRadioItem item = this.item;
         // Items that cannot expand keep only the default node info.
@@ -25,7 +25,7 @@ public final class ExpandableRadioAccessibilityDelegate extends AccessibilityDel
             return;
         }
         info.setStateDescription(Integer.toString(item.position));
-        info.addAction(item.expanded ? ActionCompat.EXPAND : ActionCompat.COLLAPSE);
+        info.addAction(item.expanded ? AccessibilityAction.EXPAND : AccessibilityAction.COLLAPSE);
     }
 
     @Override

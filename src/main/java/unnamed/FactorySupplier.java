@@ -31,10 +31,10 @@ public final class FactorySupplier implements LazyProvider {
                 // Reading the static field forces that class to initialize before the logger is
                 // created.
                 int monitoringMarker = ThreadMonitor.initMarker;
-                return Logger3.forClassName("com/google/android/libraries/concurrent/monitoring/ThreadMonitoring");
+                return AppLogger.forClassName("com/google/android/libraries/concurrent/monitoring/ThreadMonitoring");
             case 1:
                 int factoryMarker = ExceptionHandlingFactory.initMarker;
-                return Logger3.forClassName("com/google/android/libraries/concurrent/ExceptionHandlingExecutorFactory$ExceptionHandlingOrLoggingRunnable");
+                return AppLogger.forClassName("com/google/android/libraries/concurrent/ExceptionHandlingExecutorFactory$ExceptionHandlingOrLoggingRunnable");
             case 2:
                 int frameRateMarker = FrameRateConfig.initMarker;
                 long l = FrameDuration.frameNanos;

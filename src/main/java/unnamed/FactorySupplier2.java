@@ -86,7 +86,7 @@ public final class FactorySupplier2 implements DelegateProvider {
 			case 10: {
 				// The default is a deferred supplier, so get() is always called, whether the
 				// binding is present or not.
-				BatteryConfig rs = (BatteryConfig) ((DeferredValue) ((BindingSource) ((DelegateFactory) provider).instance).or(new FlagSupplier(16))).get();
+				BatteryConfig rs = (BatteryConfig) ((InstanceSource) ((BindingSource) ((DelegateFactory) provider).instance).or(new FlagSupplier(16))).get();
 				rs.getClass();
 				return rs;
 			}

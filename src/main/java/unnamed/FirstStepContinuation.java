@@ -1,6 +1,7 @@
 package unnamed;
 
 import kotlin.coroutines.jvm.internal.ContinuationImpl;
+import kotlin.coroutines.Continuation;
 final class FirstStepContinuation extends ContinuationImpl {
   int label;
   Object result;

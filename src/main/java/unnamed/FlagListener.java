@@ -93,9 +93,9 @@ public class FlagListener {
         return context.getSharedPreferences("PhenotypeStickyAccount", 0);
     }
 
-    public static void logErrors(PendingFuture future) {
-        // The listener runs on InlineExecutor.INSTANCE rather than on a separate pool.
-        future.addListener(new TaskRunnable(future, 6), InlineExecutor.INSTANCE);
+    public static void logErrors(ListenableFuture future) {
+        // The listener runs on DirectExecutor.INSTANCE rather than on a separate pool.
+        future.addListener(new TaskRunnable(future, 6), DirectExecutor.INSTANCE);
     }
 
     /**
@@ -585,9 +585,9 @@ public class FlagListener {
         ).build();
     }
 
-    public static PendingFuture catchErrors(PendingFuture future) {
+    public static ListenableFuture catchErrors(ListenableFuture future) {
         return FutureTransforms.catching(future, new ErrorHandler(null),
-                InlineExecutor.INSTANCE);
+                DirectExecutor.INSTANCE);
     }
 
     public static void checkArgumentFormat(boolean expression, String template, Object... args) {

@@ -274,7 +274,7 @@ class FlagRegistry {
         fun withFailureMapping(task: TaskHandle): FutureResult {
             // ApiFailure exceptions from the task are converted by FailureMapper, which runs on
             // the thread that completes the future.
-            return CatchingFutures.catching(TaskFutures.toFuture(task), ApiFailure::class.java, FailureMapper(0), InlineExecutor.INSTANCE)
+            return CatchingFutures.catching(TaskFutures.toFuture(task), ApiFailure::class.java, FailureMapper(0), DirectExecutor.INSTANCE)
         }
 
         private fun md5Hex(text: String, maxLength: Int): String {

@@ -22,7 +22,7 @@ public final class FunctionAdapter implements ResultDecoder {
             case 0:
                 return ResultCodec.resultEncoder$lambda$0((ResultCodec) target2, obj);
             case 1:
-                return ResultCodec.resultDecoder$lambda$0((ResultCodec) target2, (ResultBundle2) obj);
+                return ResultCodec.resultDecoder$lambda$0((ResultCodec) target2, (ResultBundle) obj);
             case 2:
                 PersistableBundle persistableBundle = (PersistableBundle) obj;
                 persistableBundle.getClass();

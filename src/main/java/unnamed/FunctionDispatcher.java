@@ -67,11 +67,11 @@ public final class FunctionDispatcher implements Function {
                 // type, future) pairs into a list of futures to combine.
                 ObjectPair pair = (ObjectPair) obj;
                 // This local is never read; the branch only returns the pair's second element.
-                DseWriter dseWriter = DseEligibilityChecker.logger;
+                Logger2 dseWriter = DseEligibilityChecker.logger;
                 return (ListenableFuture) pair.second;
             case 1:
                 ListenableFuture listenableFuture = (ListenableFuture) obj;
-                DseWriter dseWriter2 = DseFlowControlActivity.LOG;
+                Logger2 dseWriter2 = DseFlowControlActivity.LOG;
                 // Type 1 blocks on the future, so it should only run on a future that is already
                 // done or where blocking is acceptable.
                 try {
@@ -107,7 +107,7 @@ public final class FunctionDispatcher implements Function {
                 MappedItem ignored = (MappedItem) obj;
                 return 9;
             case 11:
-                DseWriter dseWriter3 = (DseWriter) obj;
+                Logger2 dseWriter3 = (Logger2) obj;
                 // Type 11 sorts the ranges held in the writer's delegate list in place by lower
                 // bound, so the caller's list order changes.
                 ImmutableListBuilder listBuilder = new ImmutableListBuilder(((List) dseWriter3.delegate).size());

@@ -6,6 +6,7 @@ import kotlin.coroutines.intrinsics.CoroutineSingletons;
 import kotlin.coroutines.Continuation;
 import android.content.Context;
 import android.os.Bundle;
+import kotlin.Unit;
 
 final class GetAppChoicesCoroutine extends SuspendLambda implements BundleErrorListener {
   final Context $context;
@@ -73,7 +74,7 @@ final class GetAppChoicesCoroutine extends SuspendLambda implements BundleErrorL
       }
       if (result == null) {
         AppChoicesManager _this = this.this$0;
-        AppChoicesLogger appChoicesLogger = _this.logger;
+        Logger2 appChoicesLogger = _this.logger;
         appChoicesLogger.logWarning("Get null bundle from getAppChoices.");
         int eventCode = 2;
         int type = OnboardingHelper.mapStatusCode($appType);
@@ -101,30 +102,30 @@ final class GetAppChoicesCoroutine extends SuspendLambda implements BundleErrorL
             type, eventType, error, durationMetric);
         _this.storeBundle(appType, result.getBundle("error"));
         if (playError.isNetworkFailure()) {
-          AppChoicesLogger appChoicesLogger = _this.logger;
+          Logger2 appChoicesLogger = _this.logger;
           appChoicesLogger
               .logWarning("Failed to query apps because network failure.");
           return new Integer(2);
         } else if (reason.equals("limited_user") || reason
             .equals("device_not_applicable") || reason
             .equals("not_in_applicable_country")) {
-          AppChoicesLogger appChoicesLogger1 = _this.logger;
+          Logger2 appChoicesLogger1 = _this.logger;
           appChoicesLogger1
               .logWarning("Failed to query apps because ineligible failure.");
-          if (FeatureFlags.isEnabled()) {
+          if (FeatureFlags.isPageTypeUpdateEnabled()) {
             return new Integer(5);
           } else {
             SearchSelectorPrefs.setDsePageType(context, 1);
             return new Integer(1);
           }
         } else {
-          AppChoicesLogger appChoicesLogger2 = _this.logger;
+          Logger2 appChoicesLogger2 = _this.logger;
           appChoicesLogger2
               .logWarning("Failed to query apps because: ".concat(String.valueOf(reason)));
           return new Integer(1);
         }
       } else if (function2.appProviderChoices.isEmpty()) {
-        AppChoicesLogger appChoicesLogger3 = _this.logger;
+        Logger2 appChoicesLogger3 = _this.logger;
         appChoicesLogger3.logWarning("Empty list.");
         int eventCode = 2;
         int type = OnboardingHelper.mapStatusCode(appType);

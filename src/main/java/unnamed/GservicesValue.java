@@ -5,9 +5,9 @@ import android.content.Context;
 import android.os.UserManager;
 
 public final class GservicesValue {
-    private static final DseWriter logger = new DseWriter(GservicesValue.class);
+    private static final Logger2 logger = new Logger2(GservicesValue.class);
     private static final Object lock = new Object();
-    public static DseWriter resolverLogger = null;
+    public static Logger2 resolverLogger = null;
     protected final String key;
     protected final Object defaultValue;
 
@@ -32,12 +32,12 @@ public final class GservicesValue {
 
         // resolverLogger is not volatile, so other threads may briefly see null and fall into the
         // locked path.
-        DseWriter currentWriter = resolverLogger;
+        Logger2 currentWriter = resolverLogger;
         if (currentWriter == null) {
             synchronized (lock) {
                 currentWriter = resolverLogger;
                 if (currentWriter == null) {
-                    DseWriter newLogger = new DseWriter(context.getContentResolver(), null);
+                    Logger2 newLogger = new Logger2(context.getContentResolver(), null);
 
                     resolverLogger = newLogger;
                     currentWriter = newLogger;

@@ -3,10 +3,10 @@ package unnamed;
 import java.util.function.Supplier;
 
 public final class IdentityHashSupplier implements Supplier {
-    public final ComponentDescriptor context;
+    public final OnboardingNode2 context;
     public final Object target;
 
-    public IdentityHashSupplier(ComponentDescriptor context, Object target) {
+    public IdentityHashSupplier(OnboardingNode2 context, Object target) {
         this.context = context;
         this.target = target;
     }

@@ -9,7 +9,7 @@ import com.google.android.apps.setupwizard.searchselector.play.AppChoice;
 import com.google.android.apps.setupwizard.searchselector.play.SearchProviderChoice;
 
 /** Shows a loaded choice image on its item, or logs that loading it failed. */
-public final class ImageLoadCallback implements FutureListener {
+public final class ImageLoadCallback implements FutureCallback {
   /**
    * 0 selects SearchProviderChoice handling; any other value treats the item as an AppChoice.
    */
@@ -34,8 +34,8 @@ public final class ImageLoadCallback implements FutureListener {
         Bitmap bitmap = (Bitmap) result;
 
         choice.iconFrame.setVisibility(View.VISIBLE);
-        DseWriter logger = SearchProviderChoice.logger;
-        if (DseWriter.isVerboseEnabled()) {
+        Logger2 logger = SearchProviderChoice.logger;
+        if (Logger2.isVerboseEnabled()) {
           StringBuilder builder = (new StringBuilder("Item:"))
               .append(choice.getTitle())
               .append(" Load Image from url succeed");
@@ -56,7 +56,7 @@ public final class ImageLoadCallback implements FutureListener {
 
         appChoice.iconFrame.setVisibility(View.VISIBLE);
           logger = AppChoice.logger;
-          if (DseWriter.isVerboseEnabled()) {
+          if (Logger2.isVerboseEnabled()) {
           StringBuilder builder = (new StringBuilder("Item:"))
               .append(appChoice.getTitle())
               .append(" Load Image from url succeed");
@@ -78,7 +78,7 @@ public final class ImageLoadCallback implements FutureListener {
 
     switch (type) {
       case 0:
-          DseWriter logger = SearchProviderChoice.logger;
+          Logger2 logger = SearchProviderChoice.logger;
           SearchProviderChoice choice = (SearchProviderChoice) item;
           StringBuilder builder = new StringBuilder("Item:");
           builder.append(choice.getTitle()).append(" Load Image failed:").append(choice.getImage().lightUrl);

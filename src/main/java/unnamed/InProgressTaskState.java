@@ -55,7 +55,7 @@ public final class InProgressTaskState extends TaskState {
       boolean equal;
       // startTime is excluded from equality though it is hashed; keep the two consistent if either
       // changes.
-      if (other instanceof InProgressTaskState && CopyResultReceiver.keysEqual((ComponentNodeInfo)other, this)) {
+      if (other instanceof InProgressTaskState && ObjectUtils.keysEqual((ComponentNodeInfo)other, this)) {
          equal = true;
       } else {
          equal = false;
@@ -81,6 +81,6 @@ public final class InProgressTaskState extends TaskState {
 
    @Override
    public final String toString() {
-      return "OnboardingTaskState.InProgress(" + CopyResultReceiver.keyToString(this) + ")";
+      return "OnboardingTaskState.InProgress(" + ObjectUtils.keyToString(this) + ")";
    }
 }

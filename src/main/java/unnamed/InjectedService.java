@@ -7,13 +7,13 @@ import com.google.android.apps.setupwizard.searchselector.choiceclient.data.serv
 
 import java.util.concurrent.Executor;
 
-public abstract class InjectedService extends Service implements ComponentHost {
-  private volatile ComponentFactory component;
+public abstract class InjectedService extends Service implements ComponentManagerHolder {
+  private volatile ComponentManager component;
   private final Object lock = new Object();
   private boolean created = false;
 
   @Override
-  public final ComponentScope getComponentScope() {
+  public final ComponentManager buildGraph() {
     throw null;
   }
 
@@ -22,11 +22,11 @@ public abstract class InjectedService extends Service implements ComponentHost {
     if (component == null) {
       synchronized (lock) {
         if (component == null) {
-          component = new ComponentFactory(this);
+          component = new ComponentManager(this);
         }
       }
     }
-    return component.getComponent();
+    return component.generatedComponent();
   }
 
   @Override
@@ -37,8 +37,8 @@ public abstract class InjectedService extends Service implements ComponentHost {
       PhoneskyActuationStatusService service = (PhoneskyActuationStatusService) this;
       AppComponent appComponent = ((ComponentHolder) component).component;
       service.installCompletionAction = new InstallCompletionAction(appComponent.createSelectorHelper());
-      service.context = (Context) appComponent.contextProvider.instance;
-      service.executor = (Executor) appComponent.executorProvider.get();
+      service.context = (Context) appComponent.contextProvider.get();
+      service.executor = (Executor) appComponent.loggerProvider.get();
     }
     super.onCreate();
   }

@@ -19,12 +19,12 @@ public abstract class InjectedService2 extends Service implements ComponentManag
     }
 
     @Override
-    public final ComponentBuilder componentBuilder() {
+    public final ComponentManager buildGraph() {
         throw null;
     }
 
     @Override
-    public final Object generatedComponent() {
+    public final Object getComponent() {
         // Double-checked locking on the volatile field, so only one ComponentManager is ever
         // created.
         if (this.componentManager == null) {
@@ -47,7 +47,7 @@ public abstract class InjectedService2 extends Service implements ComponentManag
             NotificationHelperService service = (NotificationHelperService) this;
             ComponentHolder holder = (ComponentHolder) generated;
             AppComponent component = holder.component;
-            NotificationJobDependencies job = component.createNotificationJob();
+            ChoiceDelegate job = component.createNotificationJob();
             service.dependencies = job;
             service.startupController = (SearchSessionManager) component.sessionManagerProvider.get();
         }

@@ -6,7 +6,7 @@ class InstallCompletionHandler(
   private val statusSink: EventLogger2
 ) {
   companion object {
-    private val logger = DseWriter(InstallCompletionHandler::class.java)
+    private val logger = Logger2(InstallCompletionHandler::class.java)
 
     suspend fun handleInstallCompletion(
       handler: InstallCompletionHandler,

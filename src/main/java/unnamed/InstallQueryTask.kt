@@ -13,7 +13,7 @@ class InstallQueryTask(
   private val policy = DseFlowPrecalculationTask.DEFAULT_POLICY
 
   companion object {
-    private val logger: DseWriter = DseWriter(InstallQueryTask::class.java)
+    private val logger: Logger2 = Logger2(InstallQueryTask::class.java)
 
   }
 

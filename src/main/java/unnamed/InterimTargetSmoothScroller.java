@@ -25,7 +25,7 @@ public final class InterimTargetSmoothScroller extends PositionSmoothScroller {
         displayMetrics.getClass();
         // Milliseconds per pixel: scrollTime divided by screen density. For example, 100 / 400 dpi
         // gives 0.25.
-        return (float) ((Number) SearchSelectorFlags.scrollTime.get()).doubleValue() / (float) displayMetrics.densityDpi;
+        return (float) ((Number) SearchSelectorFlags.scrollSpeed.get()).doubleValue() / (float) displayMetrics.densityDpi;
     }
 
     @Override
@@ -66,17 +66,17 @@ public final class InterimTargetSmoothScroller extends PositionSmoothScroller {
 
         int buttonContainerHeight = ((ButtonBarContainer)layout.j(ButtonBarContainer.class)).buttonContainer.getHeight();
         int visibleViewHeight = view.getHeight();
-        FlagValue equalDivisions = SearchSelectorFlags.equalDivisions;
+        FlagValue equalDivisions = SearchSelectorFlags.equalDivisionsOfScrollingItem;
         Object equalDivisionObj = equalDivisions.get();
         equalDivisionObj.getClass();
         // Example: item 200 px, button container 100 px, equalDivisions 4 gives ceil(300 / 4) = 75
         // px. With scrollTime 300, the step also takes ceil(300 / 4) = 75 ms.
         int verticalScrollPixels = (int)Math.ceil((visibleViewHeight + buttonContainerHeight) / ((Number)equalDivisionObj).doubleValue());
-        double scrollingTimeMillis = ((Number)SearchSelectorFlags.scrollTime.get()).doubleValue();
+        double scrollingTimeMillis = ((Number)SearchSelectorFlags.scrollSpeed.get()).doubleValue();
         Object equalDivisionObj2 = equalDivisions.get();
         equalDivisionObj2.getClass();
         int milliseconds = (int) Math.ceil(scrollingTimeMillis / ((Number)equalDivisionObj2).doubleValue());
-        DseWriter log = ChoiceScreenFragment.LOG;
+        Logger2 log = ChoiceScreenFragment.LOG;
         String logMessage = "When moving to the interim target - the height of button bar: " + buttonContainerHeight +
                 " + visible item: " + visibleViewHeight +" / equalDivisions: " + equalDivisions.get() + " = pixels to scroll vertically: " +
                 verticalScrollPixels + ".";

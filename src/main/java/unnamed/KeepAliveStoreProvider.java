@@ -19,8 +19,7 @@ public final class KeepAliveStoreProvider implements ValueFactory {
     @Override
     public final Object invoke() {
         Set set = KeepAliveManager.activeRequests;
-        DefaultsHolder defaults = ContextSupplierDefaults.INSTANCE;
-        Context context = (Context) ((ContextSupplier) contextSupplier).context;
+        Context context = (Context) ((ExecutorSupplier) contextSupplier).context;
         return new DefaultOnboardingChanges(context);
     }
 }

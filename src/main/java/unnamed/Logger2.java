@@ -69,7 +69,7 @@ public final class Logger2 {
 	    this.delegate = "[" + simpleName + "] ";
 	}
 	
-	public Logger2(OptionalValue optionalOverride) {
+	public Logger2(BindingSource optionalOverride) {
 	    // A null from orNull leaves delegate null, which resolve treats as "no override".
 	    this.delegate = (OverrideProvider) optionalOverride.orNull();
 	}
@@ -112,6 +112,13 @@ public final class Logger2 {
 	*/
 	public static final boolean isDebugEnabled() {
 	    return Log.isLoggable("DseSelector", Log.DEBUG);
+	}
+	
+	/**
+	* Return true if loggable at level INFO.
+	*/
+	public static final boolean isInfoEnabled() {
+	    return Log.isLoggable("DseSelector", Log.INFO);
 	}
 	
 	public final void logVerbose(String s) {
@@ -157,7 +164,7 @@ public final class Logger2 {
 	}
 	
 	/** Returns the configured override, or the fallback when none is configured. */
-	public final ResolvedValue resolve(ResolvedValue fallback) {
+	public final ListeningScheduledExecutorService resolve(ListeningScheduledExecutorService fallback) {
 	    Object delegate = this.delegate;
 	    if (delegate == null) {
 	        return fallback;
@@ -165,7 +172,7 @@ public final class Logger2 {
 	    return ((OverrideProvider) delegate).get();
 	}
 	
-	public final void put(Object key, Binding value) {
+	public final void put(Object key, Provider value) {
 	    // Throws NullPointerException on a null key before the map is touched.
 	    key.getClass();
 	    ((LinkedHashMap) delegate).put(key, value);
@@ -173,7 +180,7 @@ public final class Logger2 {
 	
 	public final void addRange(ValueRange range) {
 	    // Empty ranges are rejected so the list only ever holds non-empty ranges.
-	    Preconditions.ac(!range.isEmpty(), "range must not be empty, but was %s", range);
+	    Preconditions.checkArgument(!range.isEmpty(), "range must not be empty, but was %s", range);
 	    ((List) delegate).add(range);
 	}
 	
@@ -286,7 +293,7 @@ public final class Logger2 {
 	
 	public Logger2(DefaultInstanceProvider provider) {
 		// Rejects a zero id when the provider is wrapped.
-		Preconditions.Y(((VisualElement) provider.instance).id != 0, "VeIdentifier must be non-zero");
+		Preconditions.checkArgument(((VisualElement) provider.instance).id != 0, "VeIdentifier must be non-zero");
 		this.delegate = provider;
 	}
 }

@@ -2,6 +2,8 @@ package unnamed;
 
 import kotlinx.coroutines.flow.FlowCollector;
 import android.os.PersistableBundle;
+import kotlin.Unit;
+import kotlin.coroutines.Continuation;
 
 /**
  * Collector that forwards each observed metadata store to the task listener as a converted

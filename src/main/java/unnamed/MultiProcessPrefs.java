@@ -5,7 +5,7 @@ import android.content.SharedPreferences;
 
 public final class MultiProcessPrefs {
     public static final int PREFS_MODE = 0;
-    private static final DseWriter logger = new DseWriter(MultiProcessPrefs.class);
+    private static final Logger2 logger = new Logger2(MultiProcessPrefs.class);
 
     private MultiProcessPrefs() {
     }

@@ -104,6 +104,6 @@ class NewArchRepository constructor(
     }
 
     companion object{
-        private val logger = DseWriter(NewArchRepository::class.java)
+        private val logger = Logger2(NewArchRepository::class.java)
     }
 }

@@ -125,7 +125,7 @@ public final class NotificationShowUpTask implements Runnable {
                             String packageName = context.getPackageName();
                             String activityName = String.valueOf(packageName).concat(".ChoiceFlowActivity");
                             ComponentName componentName = new ComponentName(packageName, activityName);
-                            DseWriter logger = NotificationShowUpReceiver.logger;
+                            Logger2 logger = NotificationShowUpReceiver.logger;
                             logger.logInfo(CommonBase.formatBoolean(FeatureFlags.isDmaBlocking(), "Enabling ChoiceFlowActivity for DMA blocking experience: "));
                             boolean dmaBlocking = FeatureFlags.isDmaBlocking();
                             int enabledState;
@@ -227,8 +227,8 @@ public final class NotificationShowUpTask implements Runnable {
                     NotificationHelperService.stopService(context);
                 }
             } else if (SearchEngineSettings.hasSelectedSearchEngine(context)) {
-                DseWriter logger = NotificationShowUpReceiver.logger;
-                if (DseWriter.isVerboseEnabled()) {
+                Logger2 logger = NotificationShowUpReceiver.logger;
+                if (Logger2.isVerboseEnabled()) {
                     logger.logVerbose("Search Engine has selected");
                 }
                 NotificationHelperService.stopService(context);

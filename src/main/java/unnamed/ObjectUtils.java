@@ -36,18 +36,18 @@ public final class ObjectUtils {
      * The hash mixes the node hash with the id, consistent with keysEqual, which compares both.
      */
     public static final int hashKey(ComponentNodeInfo componentNodeInfo) {
-        return Objects.hash(OnboardingHelper.hashNode(componentNodeInfo), Integer.valueOf(componentNodeInfo.getId()));
+        return Objects.hash(OnboardingHelper.hashNode(componentNodeInfo), Long.valueOf(componentNodeInfo.getDelayMillis()));
     }
 
     public static final boolean keysEqual(ComponentNodeInfo componentNodeInfo, ComponentNodeInfo componentNodeInfo2) {
-        if (!OnboardingHelper.nodesEqual(componentNodeInfo, componentNodeInfo2) || componentNodeInfo.getId() != componentNodeInfo2.getId()) {
+        if (!OnboardingHelper.nodesEqual(componentNodeInfo, componentNodeInfo2) || componentNodeInfo.getDelayMillis() != componentNodeInfo2.getDelayMillis()) {
             return false;
         }
         return true;
     }
 
     public static String keyToString(ComponentNodeInfo componentNodeInfo) {
-        return BundleCodecs.nameOf(componentNodeInfo) + ':' + componentNodeInfo.getId();
+        return BundleCodecs.nameOf(componentNodeInfo) + ':' + componentNodeInfo.getDelayMillis();
     }
 
     /**

@@ -132,7 +132,7 @@ public final class OnboardingHelper {
      * @throws IllegalStateException if the class name is blank
      */
     public static String getClassNameFromComponent(OnboardingNode2 onboardingNode2) {
-        String className = Checks.replace(onboardingNode2.getNodeComponent(), "/",
+        String className = Checks.substringAfter(onboardingNode2.getNodeComponent(), "/",
                 Checks.replace(onboardingNode2.getNodeComponent(), ".", ""));
         // A blank result is folded into null, so the one check below rejects both empty and null.
         if (true == Checks.isNullOrEmpty(className)) {
@@ -206,7 +206,7 @@ public final class OnboardingHelper {
             list = new ArrayList();
         }
         ArrayList appChoicesList = list;
-        LogWriter logWriter = AppChoice.LOGGER;
+        FlagHolder logWriter = AppChoice.LOGGER;
         AppChoiceValueListBuilder appChoiceValueListBuilder = new AppChoiceValueListBuilder();
         PhenotypeDependencies phenotypeDependencies = (PhenotypeDependencies) Injection.getComponent(context.getApplicationContext(),
                 PhenotypeDependencies.class);

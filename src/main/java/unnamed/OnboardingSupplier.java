@@ -9,6 +9,9 @@ import android.view.View;
 import android.widget.PopupWindow;
 
 import java.time.Duration;
+import kotlin.Unit;
+import kotlin.time.DurationUnit;
+import kotlinx.coroutines.CompletableDeferred;
 import java.util.concurrent.ConcurrentHashMap;
 
 import java.io.File;
@@ -99,7 +102,7 @@ public final class OnboardingSupplier implements Computation {
             }
             case 6: {
                 long zero = DurationValues.ZERO;
-                long timeout = NumberConversions.toDuration(((OnboardingTaskContract) obj).getNode().getTimeoutSeconds(), DurationScale.SECONDS);
+                long timeout = NumberConversions.toDuration(((OnboardingTaskContract) obj).getNode().getTimeoutSeconds(), DurationUnit.SECONDS);
                 Duration duration = Duration.ofSeconds(DurationValues.wholeSeconds(timeout), DurationValues.nanosPart(timeout));
                 return duration;
             }
@@ -121,8 +124,8 @@ public final class OnboardingSupplier implements Computation {
                 return Checks.execute(((TaskRunner) obj).scope, new ResumableTask((TaskRunner) obj, null, 13));
             case 10: {
                 int unusedValue = ProviderContainer.VALUE;
-                UnitValue unit = UnitValue.INSTANCE;
-                ((Completable) obj).complete(unit);
+                Unit unit = Unit.INSTANCE;
+                ((CompletableDeferred) obj).complete(unit);
                 return unit;
             }
             case 11: {
@@ -154,7 +157,7 @@ public final class OnboardingSupplier implements Computation {
                 } else {
                     popupController.hide();
                 }
-                return UnitValue.INSTANCE;
+                return Unit.INSTANCE;
             }
             case 14:
                 return new ContextHolder(((SetupHost) obj).context);
@@ -200,7 +203,7 @@ public final class OnboardingSupplier implements Computation {
                 if (setupHost != null) {
                     setupHost.ready = false;
                 }
-                return UnitValue.INSTANCE;
+                return Unit.INSTANCE;
             }
             case 18: {
                 int layoutDirection = ((View) obj).getLayoutDirection();

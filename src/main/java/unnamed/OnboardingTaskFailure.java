@@ -62,7 +62,7 @@ public final class OnboardingTaskFailure extends PersistableTaskState {
 
    @Override
    public final boolean equals(Object other) {
-      if (other instanceof OnboardingTaskFailure && CopyResultReceiver.keysEqual((ComponentNodeInfo)other, this)) {
+      if (other instanceof OnboardingTaskFailure && ObjectUtils.keysEqual((ComponentNodeInfo)other, this)) {
          OnboardingTaskFailure failure = (OnboardingTaskFailure)other;
          if (BundleUtils.equalBundles(failure.result, this.result) && flj.c(failure.error, this.error)) {
             return true;
@@ -104,7 +104,7 @@ public final class OnboardingTaskFailure extends PersistableTaskState {
 
    @Override
    public final String toString() {
-      String key = CopyResultReceiver.keyToString(this);
+      String key = ObjectUtils.keyToString(this);
       PersistableBundle result = this.result;
       // A null result prints as "null".
       String resultText = result != null ? BundleUtils.describe(result) : null;

@@ -65,7 +65,7 @@ public final class OnboardingTaskLifecycle extends acf {
 
    static {
       DEFAULT_FLAGS = 0;
-      int level = BundleLogger.LEVEL;
+      int level = BundleLogger.LOG_LEVEL;
       LOG = new FlagHolder("OnboardingTaskLifecycle");
    }
 }

@@ -7,7 +7,6 @@ public final class OwnerHolder extends CommonBase {
     public final SearchSessionManager owner;
 
     public OwnerHolder(SearchSessionManager manager) {
-        super(null, null, null, null);
         owner = manager;
     }
 }

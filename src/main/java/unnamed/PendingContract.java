@@ -13,7 +13,7 @@ public final class PendingContract extends ProviderContract {
     private final ResultDecoder resultEncoder = ToPersistableBundleRef.BLO_REF;
     private final ContractCodec resultDecoder = BaseContract.RESULT_DECODER;
 
-    public PendingContract(ComponentDescriptor node) {
+    public PendingContract(OnboardingNode2 node) {
         super(node, "PendingContractProvider");
     }
 

@@ -5,6 +5,7 @@ import kotlin.coroutines.jvm.internal.SuspendLambda;
 import kotlin.coroutines.Continuation;
 import android.os.Parcel;
 import android.os.PersistableBundle;
+import kotlin.Unit;
 
 /**
  * Stores a PersistableBundle as raw parcel bytes under the given key inside a data store update.

@@ -4,7 +4,7 @@ package unnamed;
 public final class PhenotypeAvailabilityCheck implements TaskContinuation {
   @Override
   public final Object checkAvailability(GmsTask phenotypeApiResultTask) {
-    DseWriter logger = PhenotypeManager.logger;
+    Logger2 logger = PhenotypeManager.logger;
     Exception exception = phenotypeApiResultTask.getException();
     // A missing API is wrapped in an unchecked IllegalStateException; other errors are rethrown
     // unchanged.

@@ -15,7 +15,7 @@ import java.util.concurrent.Executor;
  * Process-wide holder of the Phenotype client and the one sync future shared by all callers.
  */
 public final class PhenotypeManager {
-  public static final DseWriter logger = new DseWriter(PhenotypeManager.class);
+  public static final Logger2 logger = new Logger2(PhenotypeManager.class);
 
   public final Context context;
   public final PhenotypeApiClient flagsStore;
@@ -23,7 +23,7 @@ public final class PhenotypeManager {
   /**
    * Null until the first sync; reset to null only when a sync fails.
    */
-  public ObservableFuture pendingSync;
+  public ListenableFuture pendingSync;
 
   public PhenotypeManager(Context context) {
     ApiSettings unusedSettings = ApiSettings.DEFAULT;
@@ -37,13 +37,13 @@ public final class PhenotypeManager {
     return (PhenotypeManager) SingletonRegistry.getOrCreate(
         context,
         PhenotypeManager.class,
-        new ServiceFactory2(1));
+        new ContextServiceFactory(1));
   }
 
   // Synchronizes Phenotype flags. The returned future completes once the sync is done; a sync
   // that is already running or finished is reused.
-  public ObservableFuture sync() {
-    ObservableFuture cachedPendingSync;
+  public ListenableFuture sync() {
+    ListenableFuture cachedPendingSync;
     // Only the read is locked. The later write is not, so two callers racing here can each start a
     // sync.
     synchronized (this) {
@@ -101,9 +101,9 @@ public final class PhenotypeManager {
                 continuationExecutor, new AccountSyncContinuation(this, firstAccount, 1));
 
     NotificationHandler notificationHelper = ((PhenotypeProvider)
-        Injection.getEntryPoint(context, PhenotypeProvider.class)).getNotificationHelper();
+        Injection.getComponent(context, PhenotypeProvider.class)).getNotificationHelper();
 
-    ObservableFuture future = FutureAdapter.fromResolver(
+    ListenableFuture future = FutureAdapter.fromResolver(
         new PhenotypeSyncTask(this, phenotypeSync, startTime, notificationHelper));
 
     pendingSync = future;

@@ -91,7 +91,7 @@ public final class PhenotypeSyncCallback implements TaskCompleteListener {
 
         manager.flagsStore.commitSnapshot(snapshotToken);
 
-        if (DseWriter.isDebugEnabled()) {
+        if (Logger2.isDebugEnabled()) {
           dumpPhenotypeFlags(SearchSelectorFlags.logger, SearchSelectorFlags.allFlags);
         }
 
@@ -116,8 +116,8 @@ public final class PhenotypeSyncCallback implements TaskCompleteListener {
   /**
    * Logs every flag's name, default value and current value, only when debug logging is on.
    */
-  static void dumpPhenotypeFlags(DseWriter logger, FeatureFlag[] flags) {
-    if (DseWriter.isDebugEnabled()) {
+  static void dumpPhenotypeFlags(Logger2 logger, FeatureFlag[] flags) {
+    if (Logger2.isDebugEnabled()) {
       logger.logDebug(">>> Start dump SearchSelector phenotype flags <<<");
       for (FeatureFlag flag: flags) {
         logger.logDebug(

@@ -6,12 +6,12 @@ import android.content.Intent;
 import com.android.onboarding.contracts.annotations.OnboardingNode;
 
 @OnboardingNode(
-   g = "PickWifiNetwork",
-   d = @NodeUi(
+   name = "PickWifiNetwork",
+   ui = @NodeUi(
    type = NodeUiType.INPUT
 ),
-   f = "com.google.android.apps.setupwizard.searchselector/searchselector",
-   e = NodeTheme.LIGHT
+   component = "com.google.android.apps.setupwizard.searchselector/searchselector",
+   theme = NodeTheme.LIGHT
 )
 public final class PickWifiNetworkContract extends ResultCodec {
    public static final PickWifiNetworkContract INSTANCE = new PickWifiNetworkContract();

@@ -9,6 +9,7 @@ import android.view.View;
 import android.window.BackEvent;
 
 import java.util.Collections;
+import kotlin.coroutines.Continuation;
 
 /**
  * Static helpers that forward to platform View and BackEvent calls, plus a converter that turns

@@ -35,7 +35,7 @@ public final class PlayResult {
         bundle.getParcelableArrayList("search_provider_choices");
     Bundle errorBundle = bundle.getBundle("error");
     parcelableArray = parcelableArray == null ? new ArrayList<>() : parcelableArray;
-    DseWriter logger = SearchProviderChoice.logger;
+    Logger2 logger = SearchProviderChoice.logger;
     FrozenListBuilder builder = new FrozenListBuilder();
     for (int i = 0; i < parcelableArray.size(); i++) {
         // Entries that are not Bundles are skipped without notice.

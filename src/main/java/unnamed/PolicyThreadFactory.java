@@ -9,10 +9,10 @@ import java.util.concurrent.ThreadFactory;
  */
 public final class PolicyThreadFactory implements ThreadFactory {
    public final StrictMode.ThreadPolicy.Builder policyBuilder;
-   public final DseWriter writer;
+   public final Logger2 writer;
    public final ThreadFactory delegate;
 
-   public PolicyThreadFactory(DseWriter writer, ThreadFactory delegate, StrictMode.ThreadPolicy.Builder policyBuilder) {
+   public PolicyThreadFactory(Logger2 writer, ThreadFactory delegate, StrictMode.ThreadPolicy.Builder policyBuilder) {
       this.writer = writer;
       this.delegate = delegate;
       this.policyBuilder = policyBuilder;

@@ -13,7 +13,7 @@ public final class PreSyncJobRunner extends JobRunnerBase {
     private final PreSyncTask retryPolicy = PreSyncTask.STANDARD;
 
     static {
-        new ClassLogger(PreSyncJobRunner.class);
+        new Logger2(PreSyncJobRunner.class);
     }
 
     @Override
@@ -28,7 +28,7 @@ public final class PreSyncJobRunner extends JobRunnerBase {
     public static final JobResult runPreSync(final Context context, final IntentData2 intentData) {
         // The logger is read but not used here.
         final Logger2 logger = PreSyncJobService.logger;
-        OnboardingHelper.schedulePreSyncJob(context, WizardUtils.isSetupFlow(intentData.getExtras()));
+        OnboardingHelper.schedulePreSyncJob(context, WizardUtils.isSetupFlow(intentData.toIntent()));
         return JobResult.OK;
     }
 

@@ -3,12 +3,12 @@ package unnamed;
 import com.android.onboarding.contracts.annotations.OnboardingNode;
 
 @OnboardingNode(
-   g = "PreSyncActivity",
-   d = @NodeUi(
+   name = "PreSyncActivity",
+   ui = @NodeUi(
    type = NodeUiType.INVISIBLE
 ),
-   f = "com.google.android.apps.setupwizard.searchselector/searchselector",
-   e = NodeTheme.LIGHT
+   component = "com.google.android.apps.setupwizard.searchselector/searchselector",
+   theme = NodeTheme.LIGHT
 )
 @LinkedTask(
    task = PreSyncTask.class

@@ -19,7 +19,7 @@ import java.util.Iterator;
 import java.util.List;
 
 public final class PreloadChoiceHelper {
-    public static final DseWriter logger = new DseWriter(PreloadChoiceHelper.class);
+    public static final Logger2 logger = new Logger2(PreloadChoiceHelper.class);
     private static final Uri HTTP_URI = Uri.fromParts("http", "", null);
     public static final Intent BROWSER_INTENT = new Intent("android.intent.action.VIEW").setData(HTTP_URI);
 
@@ -169,7 +169,7 @@ public final class PreloadChoiceHelper {
     public static final boolean isDeferredSetupAvailable(final Context context) {
         context.getClass();
         if (SetupFlags.INSTANCE.get().deferredSetupEnabled()) {
-            SetupLogger setupLogger = SetupWizardLogs.LOGGER;
+            Logger2 setupLogger = SetupLog.logger;
             if (SetupWizardUtils.isDeferredSetupAvailable(context)) {
                 return true;
             }
@@ -207,7 +207,7 @@ public final class PreloadChoiceHelper {
                                     + appType
                                     + ".");
                 } else {
-                    DseWriter dseWriter = logger;
+                    Logger2 dseWriter = logger;
                     dseWriter.logInfo("choices = ".concat(choices.toString()));
                     List<AppChoiceData> messageList = new ArrayList<>();
 
@@ -328,13 +328,13 @@ public final class PreloadChoiceHelper {
             }
         }
 
-        if (DseWriter.isDebugEnabled()) {
+        if (Logger2.isDebugEnabled()) {
             logger.logDebug("appType: " + appType + "; resultBundle: " + rawResultBundle);
         }
 
         persistableBundle = new PersistableBundle();
         persistableBundle.putString("serial_Data", encodedString);
-        if (DseWriter.isDebugEnabled()) {
+        if (Logger2.isDebugEnabled()) {
             String stringValue = persistableBundle.toString();
             logger.logDebug("persistableBundle: ".concat(stringValue));
         }
@@ -436,7 +436,7 @@ public final class PreloadChoiceHelper {
         context.getClass();
 
         final int phase = SearchSelectorPrefs.getBrowserPhase(context);
-        DseWriter settingsLogger = SearchEngineSettings.logger;
+        Logger2 settingsLogger = SearchEngineSettings.logger;
         String selectedBrowser = Settings.Secure.getString(context.getContentResolver(), "selected_browser");
         if (selectedBrowser != null) {
             SearchEngineSettings.logger.logInfo("Gets selected browser: ".concat(selectedBrowser));

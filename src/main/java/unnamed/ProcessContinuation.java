@@ -1,11 +1,12 @@
 package unnamed;
 
 import kotlin.coroutines.jvm.internal.ContinuationImpl;
+import kotlin.coroutines.Continuation;
 final class ProcessContinuation extends ContinuationImpl {
   int label;
-  DseWriter firstStore;
-  DseWriter secondStore;
-  DseWriter thirdStore;
+  Logger2 firstStore;
+  Logger2 secondStore;
+  Logger2 thirdStore;
   Object result;
   final InstallCompletionHandler owner;
   ActionRequest settings;

@@ -3,7 +3,7 @@ package unnamed;
 public final class ProtoMessage extends GeneratedMessageLite implements DynamicMessageMethods {
   private static volatile MessageParser parser;
   public static final ProtoMessage defaultInstance = new ProtoMessage();
-  public UnknownFieldSet choices = UnknownFieldSet.EMPTY;
+  public StringMap choices = UnknownFieldSet.EMPTY;
 
   static {
     GeneratedMessageLite.registerDefaultInstance(ProtoMessage.class,

@@ -3,6 +3,7 @@ package unnamed;
 import java.io.IOException;
 import java.io.InputStream;
 import java.io.OutputStream;
+import kotlin.Unit;
 
 public final class ProtoSerializer implements Serializer {
   private final ProtoMessage defaultInstance;

@@ -11,7 +11,7 @@ public abstract class ProviderContract extends OnboardingNodeBase {
     private final String nodeName;
     private final Duration timeout;
 
-    public ProviderContract(ComponentDescriptor node, String nodeName) {
+    public ProviderContract(OnboardingNode2 node, String nodeName) {
         String nodeComponent = node.getNodeComponent();
         this.component = nodeComponent;
         this.nodeName = nodeName;

@@ -1,5 +1,6 @@
 package unnamed;
 
+import android.app.Application;
 import android.content.Context;
 
 import java.util.Map;
@@ -32,19 +33,19 @@ public final class ProviderFactory implements DelegateProvider {
             Provider n = this.firstProvider;
             // Resolves the base executor, a bound value or the fallback, before wrapping it.
             BackgroundExecutor2 baseExecutor = ((OptionalEventProvider)n).getOrDefault();
-            BackgroundExecutor2 m2 = ((CacheStore)m).get().wrap(baseExecutor);
+            BackgroundExecutor2 m2 = (BackgroundExecutor2) ((CacheStore)m).get().resolve(baseExecutor);
             Provider o = this.secondProvider;
             return new ExecutorBoundProvider(m2, o);
          case 1:
             Provider p = this.thirdProvider;
             Provider c = this.firstProvider;
             BackgroundExecutor2 q = ((OptionalEventProvider)c).getOrDefault();
-            BackgroundExecutor2 r = ((CacheStore)p).get().wrap(q);
+            BackgroundExecutor2 r = (BackgroundExecutor2) ((CacheStore)p).get().resolve(q);
             Provider s = this.secondProvider;
             return new ExecutorBoundProvider(r, s);
          case 2:
             Provider d = this.thirdProvider;
-            Context cContext = ((ApplicationContextProvider)this.secondProvider).get();
+            Context cContext = ((ContextProvider)this.secondProvider).get();
             TaskExecutor eConfig = (TaskExecutor)d.get();
             Provider top = this.firstProvider;
             return new ContextBoundService(cContext, top, eConfig);
@@ -77,10 +78,10 @@ public final class ProviderFactory implements DelegateProvider {
          // Any caseIndex other than 0 to 6 falls through to building a dispatcher.
          default:
             Object r5 = ((DelegateFactory)this.thirdProvider).instance;
-            ChoiceEngineHelper s55 = ((ChoiceEngineProvider)this.secondProvider).get();
+            Application s55 = ((ContextBinding)this.secondProvider).get();
             Map map = (Map)r5;
             Provider setSource = this.firstProvider;
-            return new ChoiceDispatcher(s55, ((SetBindingProvider)setSource).values, map);
+            return new ChoiceDispatcher(s55, ((MapFactory)setSource).contributions, map);
       }
    }
 

@@ -8,13 +8,13 @@ import java.util.Map;
 public final class ProviderMaps implements MapPair, GeneratedComponent
 {
 	@Override
-    public final Map getMainProviders()
+    public final Map primary()
     {
         return ImmutableEntryMap.EMPTY;
     }
 
 	@Override
-    public final Map getBackgroundProviders()
+    public final Map secondary()
     {
         return ImmutableEntryMap.EMPTY;
     }

@@ -2,6 +2,7 @@ package unnamed;
 
 import kotlin.coroutines.jvm.internal.SuspendLambda;
 import kotlin.coroutines.Continuation;
+import kotlin.Unit;
 /**
  * Rewrites the stored proto so that choices maps key to value, and leaves every other entry
  * untouched.
@@ -38,7 +39,7 @@ public final class PutStringEntryCoroutine extends SuspendLambda implements Bund
       builder.copyOnWrite();
     }
     ProtoMessage protoMessage = (ProtoMessage) builder.instance;
-    ProtoMessage defaultInstance = ProtoMessage.DEFAULT_INSTANCE;
+    ProtoMessage defaultInstance = ProtoMessage.defaultInstance;
     StringMap stringMap = protoMessage.choices;
     // A shared map is copied before it is written, so the original message is never mutated.
     if (!stringMap.mutable) {

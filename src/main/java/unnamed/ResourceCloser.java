@@ -1,5 +1,7 @@
 package unnamed;
 
+import kotlin.Unit;
+
 public final class ResourceCloser implements Thunk {
   public final AutoCloseable $closeable;
   public final OnboardingTaskFlow this$0;

@@ -57,12 +57,12 @@ public final class RoutingCallHandler implements CallHandler {
    }
 
    @Override
-   public final eer beforeCall(final CallRequest call, final eer future) {
+   public final ListenableFuture beforeCall(final CallRequest call, final ListenableFuture future) {
       return this.resolveHandler(call).beforeCall(call, future);
    }
 
    @Override
-   public final eer afterCall(final CallRequest call, final eer future) {
+   public final ListenableFuture afterCall(final CallRequest call, final ListenableFuture future) {
       return this.resolveHandler(call).afterCall(call, future);
    }
 
@@ -72,8 +72,8 @@ public final class RoutingCallHandler implements CallHandler {
    }
 
    @Override
-   public final eer ready() {
-      return did.aj(null);
+   public final ListenableFuture ready() {
+      return WizardUtils.immediateFuture(null);
    }
 
    @Override

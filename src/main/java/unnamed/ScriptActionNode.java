@@ -3,11 +3,11 @@ package unnamed;
 import com.android.onboarding.contracts.annotations.OnboardingNode;
 
 @OnboardingNode(
-   g = "ScriptAction",
-   d = @NodeUi(
+   name = "ScriptAction",
+   ui = @NodeUi(
    type = NodeUiType.INVISIBLE
 ),
-   f = "com.google.android.setupwizard/setupwizard"
+   component = "com.google.android.setupwizard/setupwizard"
 )
 public final class ScriptActionNode extends SetupNode {
    public static final ScriptActionNode INSTANCE = new ScriptActionNode();

@@ -24,7 +24,7 @@ public final class ScrollableCheckListener implements ViewTreeObserver.OnGlobalL
         // false means the list cannot scroll further down. That case is then treated as having
         // reached the end.
         boolean canScroll = recyclerView.canScrollVertically(1);
-        DseWriter log = ChoiceScreenFragment.LOG;
+        Logger2 log = ChoiceScreenFragment.LOG;
         ChoiceScreenFragment fragment = this.fragment;
         StringBuilder sb = new StringBuilder();
         sb.append("When onResume, the user has scrolled to end: ");

@@ -4,10 +4,10 @@ import android.content.Context;
 import android.provider.Settings;
 
 public final class SearchEngineSettings {
-    public static final DseWriter logger;
+    public static final Logger2 logger;
 
     static {
-        logger = new DseWriter(SearchEngineSettings.class);
+        logger = new Logger2(SearchEngineSettings.class);
     }
 
     private SearchEngineSettings() {

@@ -21,7 +21,7 @@ public abstract class SearchSelectorApplication extends ComponentApplication imp
         }
     }
 
-    protected abstract MetricsConfigSource getComponentFactory();
+    protected abstract PrimesApplicationConfig getComponentFactory();
 
     @Override
     public final WorkConfig buildWorkConfig() {
@@ -130,7 +130,7 @@ public abstract class SearchSelectorApplication extends ComponentApplication imp
         // without metrics.
         try {
             final InstanceSource optionsSupplier = new ConfigSupplier(this, 0);
-            final PrimesConfigurations configurations = PrimesConfigurations.builder().build();
+            final GlobalConfig configurations = GlobalConfig.newBuilder().build();
             final Provider defaults = PrimesDefaults.PROVIDER;
             final SharedConstants absent = SharedConstants.ABSENT;
             final PrimesOptions options = (PrimesOptions) optionsSupplier.get();

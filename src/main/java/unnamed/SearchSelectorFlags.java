@@ -10,7 +10,7 @@ public final class SearchSelectorFlags {
 
   private SearchSelectorFlags() {}
 
-  public static final DseWriter logger = new DseWriter(SearchSelectorFlags.class);
+  public static final Logger2 logger = new Logger2(SearchSelectorFlags.class);
 
   /**
    * The file name must match the one PhenotypeSyncCallback writes, or synced values are never
@@ -18,7 +18,7 @@ public final class SearchSelectorFlags {
    */
   private static final FlagFactory phenotypeFlags = new FlagFactory("phenotype_flags", null, "", "");
 
-  public static final FeatureFlag enableBrowserSelector =
+  public static final FeatureFlag<Boolean> enableBrowserSelector =
       phenotypeFlags.createFlag(
           "enable_browser_selector", true);
 
@@ -54,7 +54,7 @@ public final class SearchSelectorFlags {
       phenotypeFlags.createFlag(
           "equal_divisions_of_scrolling_an_item", 20);
 
-  public static final FeatureFlag scrollDirection =
+  public static final FeatureFlag<String> scrollDirection =
       new PresetFlag(phenotypeFlags);
 
   public static final FeatureFlag dmaInfieldNotification = phenotypeFlags.createFlag(
@@ -62,6 +62,10 @@ public final class SearchSelectorFlags {
 
   public static final FeatureFlag dmaIsAgassiDevice = phenotypeFlags.createFlag(
           "Dma__is_agassi_device", false);
+
+  /** Off: the legacy colorized notification; on: the variant picked by setup completion state. */
+  public static final FeatureFlag useVariantNotification = phenotypeFlags.createFlag(
+          "use_variant_notification", false);
 
   public static final FeatureFlag primesMemoryMetric =
       phenotypeFlags.createFlag(

@@ -1,7 +1,7 @@
 package unnamed;
 
 public final class SearchSelectorHolder {
-    public static final DseWriter logger = new DseWriter(SearchSelectorHolder.class);
+    public static final Logger2 logger = new Logger2(SearchSelectorHolder.class);
 
     public final ChoiceDelegate delegate;
 

@@ -5,10 +5,10 @@ import android.content.SharedPreferences;
 import android.content.pm.PackageManager;
 
 public final class SearchSelectorPrefs {
-    public static final DseWriter logger;
+    public static final Logger2 logger;
 
     static {
-        logger = new DseWriter(SearchSelectorPrefs.class);
+        logger = new Logger2(SearchSelectorPrefs.class);
     }
 
     private SearchSelectorPrefs() {

@@ -13,7 +13,7 @@ import java.util.concurrent.atomic.AtomicReference;
  */
 public final class SearchSessionManager {
     public static final Duration TIMEOUT;
-    public static final DseWriter LOG = new DseWriter(SearchSessionManager.class);
+    public static final Logger2 LOG = new Logger2(SearchSessionManager.class);
     public final Context context;
     /**
      * Maps each search domain to the package name of its app; the map is filled once in the

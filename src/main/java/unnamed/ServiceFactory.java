@@ -21,7 +21,7 @@ public final class ServiceFactory implements DelegateProvider {
     boolean matches = true;
     switch (type) {
       case 0: {
-        DseSettings settings = ((DseSettingsProvider) this.provider).get();
+        DseEligibilityChecker settings = ((DseEligibilityCheckerFactory) this.provider).get();
         return new ExecutorSupplier(settings, 1);
       }
       case 1: {
@@ -37,7 +37,7 @@ public final class ServiceFactory implements DelegateProvider {
         return new FlagHolder(context);
       }
       case 4: {
-        ClearcutSession session = ((ClearcutSessionProvider) this.provider).get();
+        ClearcutLogger session = ((JobBinding) this.provider).get();
         return new ClearcutEventLogger(session);
       }
       case 5: {
@@ -49,23 +49,23 @@ public final class ServiceFactory implements DelegateProvider {
         return new SearchSelectorHolder(engine);
       }
       case 7: {
-        DseWriter writer = ((DseWriterProvider) this.provider).get();
+        Logger2 writer = ((CacheStore) this.provider).get();
         ScheduledThreadPoolExecutor executor = new ScheduledExecutor(ThreadFactories.newThreadFactory("Scheduler", new NamedThreadFactory(3)));
         executor.setRemoveOnCancelPolicy(true);
-        ListeningScheduledExecutor scheduledExecutor = writer.resolve(WizardUtils.toListeningScheduledExecutorService(executor));
+        ListeningScheduledExecutorService scheduledExecutor = writer.resolve(WizardUtils.toListeningScheduledExecutorService(executor));
         scheduledExecutor.getClass();
         return scheduledExecutor;
       }
       case 8: {
-        OptionalValue store = ((ChoiceStoreProvider) this.provider).getOptionalStore();
-        return new ChoiceStore(store);
+        BindingSource store = ((ImmediateProvider) this.provider).toFuture();
+        return new FailureModeDefaults(store);
       }
       case 9: {
         Executor executor = (Executor) this.provider.get();
-        return new DseWriter((byte[]) null);
+        return new Logger2((byte[]) null);
       }
       case 10: {
-        ResultRequest request = (ResultRequest) ((OptionalValue) ((InstanceFactory) this.provider).instance).orElse(new ResultRequest(4, null));
+        ResultRequest request = (ResultRequest) ((BindingSource) ((DelegateFactory) this.provider).instance).orElse(new ResultRequest(4, null));
         int code = request.code;
         ArgumentChecks.check(code != 4 && code != 3 ? false : matches);
         return new ChoiceResultHolder(request);
@@ -80,46 +80,43 @@ public final class ServiceFactory implements DelegateProvider {
         return new ClearcutSession(session);
       }
       case 13: {
-        Config config = Configs.INSTANCE;
         Provider source = this.provider;
         return new MapWrapper(((MapFactory) source).contributions);
       }
       case 14: {
-        Config config = Configs.INSTANCE;
         Provider source = this.provider;
         return new MapWrapper(((MapFactory) source).contributions);
       }
       case 15: {
-        Map map = (Map) ((InstanceFactory) this.provider).instance;
-        Config config = Configs.INSTANCE;
+        Map map = (Map) ((DelegateFactory) this.provider).instance;
         return new MapWrapper(map);
       }
       case 16: {
-        ChoiceScreenConfig screenConfig = (ChoiceScreenConfig) BindingUtils.bind((OptionalValue) ((InstanceFactory) this.provider).instance, new FlagSupplier(7));
+        ChoiceScreenConfig screenConfig = (ChoiceScreenConfig) OptionalBindings.orDefault((BindingSource) ((DelegateFactory) this.provider).instance, new FlagSupplier(7));
         screenConfig.getClass();
         return screenConfig;
       }
       case 17: {
-        ChoiceScreenFlags flags = (ChoiceScreenFlags) BindingUtils.bind((OptionalValue) ((InstanceFactory) this.provider).instance, new FlagSupplier(15));
+        ChoiceScreenFlags flags = (ChoiceScreenFlags) OptionalBindings.orDefault((BindingSource) ((DelegateFactory) this.provider).instance, new FlagSupplier(15));
         flags.getClass();
         return flags;
       }
       case 18: {
-        ChoiceScreenOptions options = (ChoiceScreenOptions) BindingUtils.bind((OptionalValue) ((InstanceFactory) this.provider).instance, new FlagSupplier(14));
+        ChoiceScreenOptions options = (ChoiceScreenOptions) OptionalBindings.orDefault((BindingSource) ((DelegateFactory) this.provider).instance, new FlagSupplier(14));
         options.getClass();
         return options;
       }
       case 19: {
-        ChoiceScreenSettings settings = (ChoiceScreenSettings) BindingUtils.bind((OptionalValue) ((InstanceFactory) this.provider).instance, new FlagSupplier(6));
+        ChoiceScreenSettings settings = (ChoiceScreenSettings) OptionalBindings.orDefault((BindingSource) ((DelegateFactory) this.provider).instance, new FlagSupplier(6));
         settings.getClass();
         return settings;
       }
       default: {
-        OptionalValue source = (OptionalValue) ((InstanceFactory) this.provider).instance;
+        BindingSource source = (BindingSource) ((DelegateFactory) this.provider).instance;
         if (source.isPresent()) {
-          return OptionalValue.of((ChoiceScreenParams) ((ValueProvider) source.get()).get());
+          return BindingSource.of((ChoiceScreenParams) ((ValueProvider) source.get()).get());
         }
-        return AbsentValue.INSTANCE;
+        return SharedConstants.ABSENT;
       }
     }
   }

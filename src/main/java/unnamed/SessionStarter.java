@@ -6,6 +6,8 @@ import android.content.ComponentName;
 import android.os.Bundle;
 import android.os.Parcel;
 import android.os.RemoteException;
+import kotlin.Unit;
+import kotlin.coroutines.Continuation;
 
 /**
  * Coroutine body that opens a Custom Tabs session on an already connected service, then asks it to
@@ -33,7 +35,7 @@ final class SessionStarter extends SuspendLambda implements BundleErrorListener 
         ResultKt.throwOnFailure(o);
         EligibilityLogger logger = this.source;
         logger.getClass();
-        DseWriter log = SearchSessionManager.LOG;
+        Logger2 log = SearchSessionManager.LOG;
         // The payload of the source is cast to String here, so it must hold one.
         log.logDebug("Connected with " + ((String) logger.payload) + ".");
         SearchSessionManager searchManager = this.manager;

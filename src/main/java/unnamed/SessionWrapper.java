@@ -8,6 +8,5 @@ public final class SessionWrapper extends CustomTabsCallback {
     public volatile CustomTabsCallback delegate;
 
     public SessionWrapper() {
-        super(null);
     }
 }

@@ -7,11 +7,11 @@ import java.util.function.Supplier;
 
 public final class SetContractSupplier implements Supplier {
     private final int mode;
-    public final ComponentDescriptor context;
+    public final OnboardingNode2 context;
     public final Set items;
     public final Set extras;
 
-    public SetContractSupplier(ComponentDescriptor context, Set items, Set extras, int mode) {
+    public SetContractSupplier(OnboardingNode2 context, Set items, Set extras, int mode) {
         this.mode = mode;
         this.context = context;
         this.items = items;
@@ -28,12 +28,12 @@ public final class SetContractSupplier implements Supplier {
             int extraCount = CollectionUtils.sizeOrDefault(this.extras);
             // Capacities come from sizeOrDefault, but both lists start empty, so merged is empty.
             List merged = CollectionUtils.plus(list, new ArrayList<>(extraCount));
-            ComponentDescriptor context = this.context;
+            OnboardingNode2 context = this.context;
             return new ListContract(context, merged);
         }
         Set extras = this.extras;
         Set items = this.items;
-        ComponentDescriptor context = this.context;
+        OnboardingNode2 context = this.context;
         // Mode 0 passes both sets through unchanged.
         return new SetContract(context, items, extras);
     }

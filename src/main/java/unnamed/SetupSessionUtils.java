@@ -3,10 +3,10 @@ package unnamed;
 import android.content.Intent;
 
 public final class SetupSessionUtils {
-    private static final DseWriter logger;
+    private static final Logger2 logger;
 
     static {
-        logger = new DseWriter(SetupSessionUtils.class);
+        logger = new Logger2(SetupSessionUtils.class);
     }
 
     private SetupSessionUtils() {

@@ -1,5 +1,7 @@
 package unnamed;
 
+import kotlin.coroutines.Continuation;
+
 /**
  * Loads and saves values kept as bundles under string keys, as suspend calls.
  */

@@ -1,9 +1,9 @@
 package unnamed;
 
 final class StringMessageFieldInfo {
-    static final DseWriter FIELD_INFO;
+    static final Logger2 FIELD_INFO;
 
     static {
-        FIELD_INFO = new DseWriter(FieldType.STRING, "", FieldType.MESSAGE, EmptySettings.DEFAULT_INSTANCE);
+        FIELD_INFO = new Logger2(FieldType.STRING, "", FieldType.MESSAGE, EmptySettings.DEFAULT_INSTANCE);
     }
 }

@@ -23,7 +23,7 @@ public final class StringPairCollector implements BiConsumer {
             this.output.add(formattedEntry);
         } else {
             String stringKey = (String) t;
-            DseWriter logger = SearchSelectorPrefs.logger;
+            Logger2 logger = SearchSelectorPrefs.logger;
             String formattedEntry = stringKey + ": " + String.valueOf(u);
             this.output.add(formattedEntry);
         }

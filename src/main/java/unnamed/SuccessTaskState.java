@@ -65,7 +65,7 @@ public final class SuccessTaskState extends PersistableTaskState {
       // Metadata and startTime are not compared, so two successes at different times with the same
       // result are equal.
       if (other instanceof SuccessTaskState) {
-         if (CopyResultReceiver.keysEqual((ComponentNodeInfo)other, this)) {
+         if (ObjectUtils.keysEqual((ComponentNodeInfo)other, this)) {
             PersistableBundle otherResult = ((SuccessTaskState)other).result;
             PersistableBundle result = this.result;
             if (BundleUtils.equalBundles(otherResult, result)) {
@@ -99,7 +99,7 @@ public final class SuccessTaskState extends PersistableTaskState {
 
    @Override
    public final String toString() {
-      String key = CopyResultReceiver.keyToString(this);
+      String key = ObjectUtils.keyToString(this);
       String resultText = BundleUtils.describe(this.result);
       OnboardingMetadataStore metadata = this.metadata;
       return "OnboardingTaskState.Success(" + key + ", result=" + resultText + ", lastMetadata=" + metadata + ")";

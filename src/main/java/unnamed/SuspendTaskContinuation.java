@@ -182,7 +182,7 @@ public final class SuspendTaskContinuation extends SuspendLambda implements Bund
                         return coroutineSingletons;
                     }
                 }
-                Logging.getInstance().warn(NetworkTags.TAG, "NetworkRequestConstraintController didn't receive neither onCapabilitiesChanged/onLost callback, sending `ConstraintsNotMet` after 1000 ms");
+                BundleLogger.warn(NetworkTags.TAG, "NetworkRequestConstraintController didn't receive neither onCapabilitiesChanged/onLost callback, sending `ConstraintsNotMet` after 1000 ms");
                 ConstraintSink constraintSink = (ConstraintSink) this.secondArg;
                 ConstraintsNotMet constraintsNotMet = new ConstraintsNotMet(7);
                 constraintSink.emit(constraintsNotMet);
@@ -323,7 +323,7 @@ public final class SuspendTaskContinuation extends SuspendLambda implements Bund
                             reasons = CollectionUtils.of(IneligibilityReason.DEFAULT_APP_CHOICE_INELIGIBLE_REASON_UNKNOWN);
                         }
                         ChoicesController controller = (ChoicesController) this.secondArg;
-                        DseWriter dseWriter = controller.logger;
+                        Logger2 dseWriter = controller.logger;
                         StringBuilder sb = new StringBuilder();
                         int legacyStatus = OnboardingHelper.mapLegacyStatus(pageType);
                         sb.append("NewArch: OldArch response -> pageEligibility = ");
@@ -394,7 +394,7 @@ public final class SuspendTaskContinuation extends SuspendLambda implements Bund
                     } else {
                         int errorCode = OnboardingHelper.errorCodeFromName(bundle.getString("reason"));
                         ChoicesController controller = (ChoicesController) this.secondArg;
-                        DseWriter dseWriter = controller.logger;
+                        Logger2 dseWriter = controller.logger;
                         StringBuilder sb = new StringBuilder();
                         sb.append("Failed to call returnUserTo1PApp, error: ");
                         sb.append(Injection.describeErrorLabel(errorCode));
@@ -417,7 +417,7 @@ public final class SuspendTaskContinuation extends SuspendLambda implements Bund
                     AppChoice browserChoice = choicesClient.store.getBrowserChoice();
                     if (browserChoice != null) {
                         Object session = this.secondArg;
-                        DseWriter log = ChoicesClient.LOG;
+                        Logger2 log = ChoicesClient.LOG;
                         String packageName = browserChoice.getPackageName();
                         String sessionId = (String) session;
                         StringBuilder sb = new StringBuilder("NewArch: Propagating browser app selection for packageName: ");
@@ -451,7 +451,7 @@ public final class SuspendTaskContinuation extends SuspendLambda implements Bund
                     AppChoice searchEngineChoice = choicesClient.store.getSearchEngineChoice();
                     if (searchEngineChoice != null) {
                         Object session = this.secondArg;
-                        DseWriter log = ChoicesClient.LOG;
+                        Logger2 log = ChoicesClient.LOG;
                         String packageName = searchEngineChoice.getPackageName();
                         String sessionId = (String) session;
                         StringBuilder sb = new StringBuilder("NewArch: Propagating search engine app selection for packageName: ");

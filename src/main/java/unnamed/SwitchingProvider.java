@@ -37,7 +37,7 @@ public final class SwitchingProvider implements LazyProvider {
 			}
 
 			case 2: {
-				return ((DeferredValue) target).get();
+				return ((InstanceSource) target).get();
 			}
 
 			case 3: {
@@ -48,7 +48,7 @@ public final class SwitchingProvider implements LazyProvider {
 
 			case 4:
 			{
-				return (Boolean) ((DeferredValue) target).get();
+				return (Boolean) ((InstanceSource) target).get();
 			}
 
 			case 5: {
@@ -100,7 +100,7 @@ public final class SwitchingProvider implements LazyProvider {
 			}
 
 			case 11: {
-				return ((DeferredValue) target).get();
+				return ((InstanceSource) target).get();
 			}
 
 			case 12:

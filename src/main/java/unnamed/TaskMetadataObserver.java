@@ -6,6 +6,7 @@ import kotlin.coroutines.intrinsics.CoroutineSingletons;
 import kotlin.Unit;
 import kotlin.coroutines.Continuation;
 import java.util.concurrent.CancellationException;
+import kotlin.coroutines.jvm.internal.SuspendLambda;
 
 // Suspend bodies for the OTM service binder calls; caseIndex selects which body runs.
 final class TaskMetadataObserver extends SuspendLambda implements Function2 {

@@ -61,8 +61,8 @@ public final class TaskRunnable implements Runnable {
                 CacheLoadTask taskStore = (CacheLoadTask) obj3;
                 LoaderContext ctx = taskStore.context;
                 IStore dataHandler = DataStoreFactory.createDataStore(ctx);
-                final eer future = dataHandler.submit(new RequestInfo(taskStore.flagSource, 3), ctx.executor());
-                future.c(new FutureCallbackWrapper(obj3, (Object) future, 3, (byte[]) null), ctx.executor());
+                final ListenableFuture future = dataHandler.submit(new RequestInfo(taskStore.flagSource, 3), ctx.executor());
+                future.addListener(new FutureCallbackWrapper(obj3, (Object) future, 3, (byte[]) null), ctx.executor());
                 break;
 
             case 4:
@@ -106,7 +106,7 @@ public final class TaskRunnable implements Runnable {
                             
                                 Context context = state.context;
 
-                                eer chainedFuture;
+                                ListenableFuture chainedFuture;
                                 // While the user is locked, registration waits until unlock and
                                 // then runs on the blocking executor; otherwise it is scheduled at
                                 // once through the lightweight registry.
@@ -114,7 +114,7 @@ public final class TaskRunnable implements Runnable {
                                     RetryOptions options = new RetryOptions(4);
                                     LazyProvider blockingProvider = state.blockingProvider;
                                 
-                                    eer t1 = ContextUtils.whenUnlocked(context, options,
+                                    ListenableFuture t1 = ContextUtils.whenUnlocked(context, options,
                                             (Executor) blockingProvider.get());
                                     FlagFunction flagFunc = new FlagFunction(state, snapshot, 5);
                                 
@@ -130,16 +130,16 @@ public final class TaskRunnable implements Runnable {
                                     state.cachedFuture = chainedFuture;
                                 }
 
-                                eer finalFuture = state.cachedFuture;
+                                ListenableFuture finalFuture = state.cachedFuture;
                                 // Kind 8 only logs a failed registration as a warning, so a
                                 // failure here never throws.
-                                finalFuture.c(new TaskRunnable(finalFuture, 8), 
+                                finalFuture.addListener(new TaskRunnable(finalFuture, 8), 
                                         (Executor) state.blockingProvider.get());
                             }
                         }
                     }
                 } else {
-                    eer nullFuture = NullFutures.NULL_FUTURE;
+                    ListenableFuture nullFuture = NullFutures.NULL;
                 }
                 break;
 

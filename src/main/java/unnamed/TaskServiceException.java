@@ -50,7 +50,7 @@ public class TaskServiceException extends Exception implements Persistable, Comp
       return (Checks.areEqual(otherEx.message, message))
           && (Checks.areEqual(ThrowableSupport.unwrapCause(otherEx.cause), ThrowableSupport.unwrapCause(cause)))
           && (Checks.areEqual(otherEx.type, type))
-          && (NodeKeys.keysEqual((ComponentNodeInfo) other, this));
+          && (ObjectUtils.keysEqual((ComponentNodeInfo) other, this));
     }
     return false;
   }
@@ -104,14 +104,14 @@ public class TaskServiceException extends Exception implements Persistable, Comp
     array[0] = message;
     array[1] = ThrowableSupport.unwrapCause(cause);
     array[2] = type;
-    int hashKey = NodeKeys.hashKey(this);
+    int hashKey = ObjectUtils.hashKey(this);
     array[3] = Integer.valueOf(hashKey);
     return Objects.hash(array);
   }
 
   @Override
   public final String identity() {
-    return NodeKeys.keyToString(this.node);
+    return ObjectUtils.keyToString(this.node);
   }
 
   @Override

@@ -47,7 +47,7 @@ public final class TaskToActivityChainedContract implements TaskToActivitySpec, 
   }
 
   @Override
-  public final FailureHandler getFallback() {
+  public final RuntimeEstimate getFailureHandler() {
     // This kind never carries a fallback handler.
     return null;
   }

@@ -14,7 +14,7 @@ import android.text.TextUtils;
  */
 public abstract class ThemedSetupActivity extends ThemeActivityBase {
 
-    private final static DseWriter LOG = new DseWriter(ThemedSetupActivity.class);
+    private final static Logger2 LOG = new Logger2(ThemedSetupActivity.class);
     public ChromeCustomTabsUtils chromeCustomTabsUtils;
     public ViewVisualElements viewVisualElements;
     public ActivityLifecycleHelper lifecycleHelper;
@@ -69,11 +69,11 @@ public abstract class ThemedSetupActivity extends ThemeActivityBase {
         // themeType must be assigned before the theme id is resolved and before setTheme runs.
         this.themeType = requestedTheme;
         int themeId = ThemeResolver.resolveThemeId(this);
-        DseWriter log = LOG;
-        if (DseWriter.isInfoEnabled()) {
+        Logger2 log = LOG;
+        if (Logger2.isInfoEnabled()) {
             String currentThemeType = this.themeType;
             if (currentThemeType == null) {
-                LateinitChecks.throwUninitialized("themeType");
+                Checks.throwUninitialized("themeType");
                 currentThemeType = null;
             }
             log.logInfo("setThemeFromConfig() themeType=" + currentThemeType + ", themeId=" + themeId);
@@ -153,7 +153,7 @@ public abstract class ThemedSetupActivity extends ThemeActivityBase {
         attacher.attach(this, attachIntent);
         initializeLayout();
 
-        if (FeatureGate.isEnabled()) {
+        if (VisualElementFlags.isEnabled()) {
             ViewVisualElements viewVisualElements = this.getViewVisualElements();
             VisualElementFactory factory = this.getViewVisualElements().factory;
             // Builds a visual element with id 213356 and tags it with the schema type id, schema
@@ -194,7 +194,7 @@ public abstract class ThemedSetupActivity extends ThemeActivityBase {
         // called.
         ChromeCustomTabsUtils chromeCustomTabsUtils = this.chromeCustomTabsUtils;
         if (chromeCustomTabsUtils == null) {
-            LateinitChecks.throwUninitialized("chromeCustomTabsUtils");
+            Checks.throwUninitialized("chromeCustomTabsUtils");
             chromeCustomTabsUtils = null;
         }
         Intent intent = this.getIntent();
@@ -255,13 +255,13 @@ public abstract class ThemedSetupActivity extends ThemeActivityBase {
         if (viewVisualElements != null) {
             return viewVisualElements;
         }
-        LateinitChecks.throwUninitialized("viewVisualElements");
+        Checks.throwUninitialized("viewVisualElements");
         return null;
     }
 
     public final void handleButtonClick(int resultCode) {
-        DseWriter log = LOG;
-        if (DseWriter.isDebugEnabled()) {
+        Logger2 log = LOG;
+        if (Logger2.isDebugEnabled()) {
             log.logDebug(MessageFormats.withValue(resultCode, "handleButtonClick() resultCode="));
         }
         // The result is set before finish so the caller receives it.
@@ -274,7 +274,7 @@ public abstract class ThemedSetupActivity extends ThemeActivityBase {
         if (factory != null) {
             return factory;
         }
-        LateinitChecks.throwUninitialized("gilLayoutObserverFactory");
+        Checks.throwUninitialized("gilLayoutObserverFactory");
         return null;
     }
 

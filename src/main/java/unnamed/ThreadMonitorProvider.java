@@ -6,12 +6,12 @@ import java.util.Set;
  * Builds a new ThreadMonitor on every get call.
  */
 public final class ThreadMonitorProvider implements DelegateProvider {
-    private final InstanceProvider contextProvider;
-    private final InstanceProvider clockProvider;
-    private final InstanceProvider executorProvider;
-    private final InstanceProvider setProvider;
+    private final Provider contextProvider;
+    private final Provider clockProvider;
+    private final Provider executorProvider;
+    private final Provider setProvider;
 
-    public ThreadMonitorProvider(InstanceProvider provider, InstanceProvider provider2, InstanceProvider provider3, InstanceProvider provider4) {
+    public ThreadMonitorProvider(Provider provider, Provider provider2, Provider provider3, Provider provider4) {
         this.contextProvider = provider;
         this.clockProvider = provider2;
         this.executorProvider = provider3;
@@ -22,6 +22,6 @@ public final class ThreadMonitorProvider implements DelegateProvider {
     public final ThreadMonitor get() {
         // The first two providers are cast to concrete holder types, so passing any other provider
         // type fails with ClassCastException.
-        return new ThreadMonitor((BindingSource) ((InstanceHolder) this.contextProvider).instance, ((ImmediateProvider) this.clockProvider).provide(), (BackgroundExecutor2) this.executorProvider.get(), (Set) this.setProvider.get());
+        return new ThreadMonitor((BindingSource) ((DelegateFactory) this.contextProvider).instance, ((ImmediateProvider) this.clockProvider).toFuture(), (BackgroundExecutor2) this.executorProvider.get(), (Set) this.setProvider.get());
     }
 }

@@ -1,9 +1,9 @@
 package unnamed;
 
 final class Uint32MessageFieldInfoAlt {
-    static final DseWriter FIELD_INFO;
+    static final Logger2 FIELD_INFO;
 
     static {
-        FIELD_INFO = new DseWriter(FieldType.UINT32, 0, FieldType.MESSAGE, ContainerRecord.DEFAULT_INSTANCE);
+        FIELD_INFO = new Logger2(FieldType.UINT32, 0, FieldType.MESSAGE, ContainerRecord.DEFAULT_INSTANCE);
     }
 }

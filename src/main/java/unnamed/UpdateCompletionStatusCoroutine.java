@@ -4,6 +4,9 @@ import kotlinx.coroutines.CoroutineScope;
 import kotlin.coroutines.intrinsics.CoroutineSingletons;
 import android.content.Context;
 import android.os.Bundle;
+import kotlin.Unit;
+import kotlin.coroutines.Continuation;
+import kotlin.coroutines.jvm.internal.SuspendLambda;
 
 final class UpdateCompletionStatusCoroutine extends SuspendLambda implements BundleErrorListener {
   final Context $context;
@@ -61,7 +64,7 @@ final class UpdateCompletionStatusCoroutine extends SuspendLambda implements Bun
       if (bundle != null) {
         int error = OnboardingHelper.errorCodeFromName(bundle.getString("reason"));
         AppChoicesManager _this = this.this$0;
-        AppChoicesLogger appChoicesLogger = _this.logger;
+        Logger2 appChoicesLogger = _this.logger;
         appChoicesLogger.logError(StringHelper.concat(Injection.fromCode(error), "Failed to updateCompletionStatus, error: "));
         int eventCode = 4;
         int defaultMetric = 0;

@@ -22,6 +22,17 @@ public final class ValueChecker implements ehw {
    public static final ehw CHECKER_7 = new ValueChecker(7);
    public static final ehw CHECKER_8 = new ValueChecker(8);
    public static final ehw CHECKER_9 = new ValueChecker(9);
+   // Verifiers the message classes name by field; they take the general check (default case).
+   public static final ehw ICON = new ValueChecker(21);
+   public static final ehw KIND = new ValueChecker(22);
+   public static final ehw MINOR = new ValueChecker(23);
+   public static final ehw PATCH = new ValueChecker(24);
+   public static final ehw STATE = new ValueChecker(25);
+   public static final ehw RETRIES = new ValueChecker(26);
+   public static final ehw TIMEOUT = new ValueChecker(27);
+   public static final ehw MAX_SIZE = new ValueChecker(28);
+   public static final ehw BATCH_SIZE = new ValueChecker(29);
+   public static final ehw SETTINGS = new ValueChecker(30);
    private final int code;
 
    private ValueChecker(int code) {

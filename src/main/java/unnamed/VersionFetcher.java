@@ -13,13 +13,13 @@ public final class VersionFetcher implements LazyProvider {
     }
     
     @Override
-    public final Object fetchVersion() {
+    public final Object get() {
         Bundle bundle = new Bundle();
         bundle.putString("methodName", "getAccountName");
         // Calls the remote service method "getSignature" with "getAccountName" as the method name
         // argument.
         Bundle response = ((RemoteServiceClient) client.serviceClient).call("getSignature", bundle);
         // A null response becomes the empty binding rather than an error.
-        return response == null ? EmptyBinding.INSTANCE : BindingSource.of(response.getInt("version"));
+        return response == null ? SharedConstants.ABSENT : BindingSource.of(response.getInt("version"));
     }
 }

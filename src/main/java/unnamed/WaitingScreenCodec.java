@@ -9,20 +9,25 @@ import com.android.onboarding.config.WaitingScreenConfig;
  */
 public final class WaitingScreenCodec implements BundleCodec {
     @Override
-    public final Object decode(PersistableBundle bundle) {
+    public final Object parseBundle(PersistableBundle bundle) {
         // A missing "contract" key yields null, which is passed to the config unchanged.
         String contract = bundle.getString("contract");
         return new WaitingScreenConfig(contract);
     }
 
     @Override
-    public final Object read(PersistableBundle bundle) {
+    public final Object fromBundle(PersistableBundle bundle) {
         return BundleCodecs.readWith(this, bundle);
     }
 
     @Override
-    public final Object write(Object obj) {
+    public final Object toBundle(Object obj) {
         return BundleCodecs.writeWith(this, obj);
+    }
+
+    @Override
+    public final Object decode(Object obj) {
+        return BundleCodecs.decode(this, obj);
     }
 
 }

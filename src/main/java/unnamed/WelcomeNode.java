@@ -4,13 +4,13 @@ import com.android.onboarding.contracts.annotations.OnboardingNode;
 import com.google.android.libraries.onboarding.contracts.setupwizard.user.WelcomeContract;
 
 @OnboardingNode(
-   d = @NodeUi(
+   ui = @NodeUi(
    customization = UiCustomization.CUSTOM_DISABLED,
    type = NodeUiType.INPUT
 ),
-   f = "com.google.android.setupwizard/setupwizard",
-   g = "WelcomeActivity",
-   e = NodeTheme.LIGHT
+   component = "com.google.android.setupwizard/setupwizard",
+   name = "WelcomeActivity",
+   theme = NodeTheme.LIGHT
 )
 public final class WelcomeNode extends WelcomeContract {
    public WelcomeNode() {

@@ -309,7 +309,7 @@ public class WizardUtils {
     }
 
     public static ExtensionInfo getMessageValue(Object o) {
-        return (ExtensionInfo) ((DseWriter) o).value;
+        return (ExtensionInfo) ((Logger2) o).delegate;
     }
 
     public static boolean isImmutable(Object o) {
@@ -486,7 +486,7 @@ public class WizardUtils {
     public static ListenableFuture immediateFuture(Object value) {
         if (value == null) {
             // All null results share one completed future.
-            return NullFutures.nullInstance;
+            return NullFutures.NULL;
         }
         return new NullFutures(value);
     }
@@ -575,7 +575,7 @@ public class WizardUtils {
         return new FutureCombiner(true, ImmutableList.copyOfArray(futures));
     }
 
-    public static void writeMapEntryField(DseWriter writer, Map.Entry entry) throws IOException {
+    public static void writeMapEntryField(Logger2 writer, Map.Entry entry) throws IOException {
         ExtensionDescriptor fieldDescriptor = (ExtensionDescriptor) entry.getKey();
         FieldType fieldType = FieldType.DOUBLE;
         // Dispatches on the ordinal of the field type, so the order of cases must match the enum's

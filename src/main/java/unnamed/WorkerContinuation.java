@@ -1,6 +1,8 @@
 package unnamed;
 
 import com.google.android.apps.setupwizard.searchselector.choiceclient.worker.ChoicesEligibilityWorker;
+import kotlin.coroutines.Continuation;
+import kotlin.coroutines.jvm.internal.ContinuationImpl;
 
 public final class WorkerContinuation extends ContinuationImpl {
   public Object result;

@@ -3,52 +3,23 @@ package com.android.onboarding.contracts.annotations;
 import java.lang.annotation.Retention;
 import java.lang.annotation.RetentionPolicy;
 
-import unnamed.EventLogger;
-import unnamed.InitialVisibility;
-import unnamed.OnboardingTheme;
-import unnamed.OnboardingTransition;
-import unnamed.VisibilityState;
+import unnamed.NodeTheme;
+import unnamed.NodeUi;
+import unnamed.NodeUiType;
 
-/** Describes an onboarding node. */
+/** Describes an onboarding node: its name, the component hosting it, its UI and theme. */
 @Retention(RetentionPolicy.RUNTIME)
 public @interface OnboardingNode {
 
-  /** Onboarding label of the node. */
-  String label();
+  /** Name of the node within its component. */
+  String name();
 
-  /** Description of the onboarding node. */
-  String description();
+  /** Component hosting the node, as "package/subcomponent". */
+  String component();
 
-  /** Tags that are associated with the onboarding node. */
-  String[] tags() default {};
+  /** How the node shows itself; nodes without a screen (tasks) are invisible. */
+  NodeUi ui() default @NodeUi(type = NodeUiType.INVISIBLE);
 
-  /** Default onboarding category. */
-  EventLogger DEFAULT_CATEGORY = EventLogger.DEFAULT;
-
-  /** Delay before displaying the screen. */
-  long delayMillis() default 300L;
-
-  /** Whether the onboarding is required to display. */
-  boolean mandatory() default false;
-
-  /** The priority of the node. */
-  int priority() default -1;
-
-  /** Transition to apply when the node appears. */
-  OnboardingTransition transition() default @OnboardingTransition(animated = true);
-
-  /**
-   * Initial visibility state of the node.
-   *
-   * Default {@link VisibilityState#INVISIBLE}.
-   */
-  InitialVisibility initialVisibility() default @InitialVisibility(
-      state = VisibilityState.INVISIBLE,
-      sticky = true);
-
-  /** Theme used for the onboarding screen, defaults to {@link OnboardingTheme#LIGHT}. */
-  OnboardingTheme theme() default OnboardingTheme.LIGHT;
-
-  /** Classes this onboarding node depends on. */
-  Class<?>[] dependsOn() default {};
+  /** Theme of the node's screen. */
+  NodeTheme theme() default NodeTheme.LIGHT;
 }

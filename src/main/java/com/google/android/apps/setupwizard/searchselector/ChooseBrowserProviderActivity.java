@@ -10,7 +10,7 @@ import unnamed.AppChoiceResult;
 import unnamed.BaseBrowserProviderActivity;
 import unnamed.ChoiceDelegate;
 import unnamed.Checks;
-import unnamed.DseWriter;
+import unnamed.Logger2;
 import unnamed.IconHolder;
 import unnamed.ListItem;
 import unnamed.ChoiceIterator;
@@ -26,7 +26,7 @@ import unnamed.WizardUtils;
 public final class ChooseBrowserProviderActivity extends BaseBrowserProviderActivity
     implements RadioItemListener {
 
-  private final DseWriter logger = new DseWriter(ChooseBrowserProviderActivity.class);
+  private final Logger2 logger = new Logger2(ChooseBrowserProviderActivity.class);
   public ChoiceDelegate semanticLogger;
 
   @Override

@@ -17,7 +17,7 @@ import unnamed.ChoiceDelegate;
 import unnamed.ChoiceList;
 import unnamed.Checks;
 import unnamed.DeviceTypeHelper;
-import unnamed.DseWriter;
+import unnamed.Logger2;
 import unnamed.IconHolder;
 import unnamed.ListItem;
 import unnamed.OnboardingHelper;
@@ -37,7 +37,7 @@ public class ChooseSearchProviderActivity extends BaseSearchProviderActivity
    * This flags value is 0, matching the 0 passed to getPackageInfo below.
    */
   public static final int NO_FLAGS = 0;
-  private static final DseWriter LOGGER = new DseWriter(ChooseSearchProviderActivity.class);
+  private static final Logger2 LOGGER = new Logger2(ChooseSearchProviderActivity.class);
   public ChoiceDelegate semanticLogger;
 
   @Override

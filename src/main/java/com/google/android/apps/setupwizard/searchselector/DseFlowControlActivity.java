@@ -77,7 +77,7 @@ import unnamed.LoggingFlags;
 import unnamed.NewArchFlags;
 import unnamed.CoroutineLauncher;
 import unnamed.Checks;
-import unnamed.TaskScope;
+import kotlinx.coroutines.CoroutineScope;
 import unnamed.DelayHelper;
 import unnamed.ExecutorDispatcher;
 import unnamed.EligibilityLogger;
@@ -982,7 +982,7 @@ public class DseFlowControlActivity extends AbstractControllerActivity {
             ChoicesClient client = appSelectionManager;
             try {
                 BackgroundExecutor clientExecutor = client.backgroundExecutor;
-                TaskScope scope = DelayHelper.createScope(new ExecutorDispatcher(clientExecutor));
+                CoroutineScope scope = DelayHelper.createScope(new ExecutorDispatcher(clientExecutor));
                 Checks.launchTask(scope, null, 0, new SuspendTaskContinuation(client, eventId, null, 9), 3);
                 Checks.launchTask(scope, null, 0, new SuspendTaskContinuation(client, eventId, null, 10, null), 3);
             } catch (Exception e) {

@@ -27,11 +27,11 @@ import unnamed.DseWebViewClient;
 import unnamed.FeatureFlags;
 import unnamed.FooterBarMixin;
 import unnamed.FooterButtonBuilder;
-import unnamed.FutureUtils;
+import unnamed.WizardUtils;
 import unnamed.RichTextMixin;
 import unnamed.ScreenMetricsLogger;
 import unnamed.SearchSelectorPrefs;
-import unnamed.ServiceFactory2;
+import unnamed.ContextServiceFactory;
 import unnamed.SetupActivity;
 import unnamed.SingletonRegistry;
 import unnamed.SystemProperty;
@@ -51,7 +51,7 @@ public class DseSelectedActivity extends SetupActivity implements UrlClickListen
         super.onCreate(bundle);
         // Outside a setup flow the screen reports result 1 and finishes, but finish() only
         // schedules teardown, so the rest of onCreate still runs and builds the layout.
-        if (!FutureUtils.isSetupFlow(getIntent())) {
+        if (!WizardUtils.isSetupFlow(getIntent())) {
             setResult(1);
             finish();
         }
@@ -106,10 +106,10 @@ public class DseSelectedActivity extends SetupActivity implements UrlClickListen
     public final boolean onUrlClicked(UrlHolder urlHolder) {
         // Deferred setup always falls through to the in-app WebView dialog, never the external web
         // dialog activity.
-        boolean deferredSetup = FutureUtils.isDeferredSetup(getIntent());
+        boolean deferredSetup = WizardUtils.isDeferredSetup(getIntent());
         String url = urlHolder.url;
         if (!deferredSetup) {
-            UserModeHelper helper = (UserModeHelper) SingletonRegistry.get(this, UserModeHelper.class, new ServiceFactory2(0));
+            UserModeHelper helper = (UserModeHelper) SingletonRegistry.getOrCreate(this, UserModeHelper.class, new ContextServiceFactory(0));
             boolean firstHumanUser;
             // Without a headless system user, the system user is the first human user and no
             // caching is needed.

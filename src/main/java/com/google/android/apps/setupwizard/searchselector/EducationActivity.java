@@ -19,17 +19,17 @@ import java.util.Set;
 import unnamed.ActivityClickListener;
 import unnamed.AndroidIdCache;
 import unnamed.CollectionUtils;
-import unnamed.ColorConfigs;
-import unnamed.ColorOverrides;
+import unnamed.FlagListener;
+import unnamed.SwatchiePalette;
 import unnamed.DeviceConfig;
 import unnamed.DeviceTypeHelper;
 import unnamed.EducationContent;
 import unnamed.EducationFeatures;
 import unnamed.FooterBarMixin;
 import unnamed.FooterButtonBuilder;
-import unnamed.FutureUtils;
-import unnamed.GlifFeatures;
-import unnamed.LottieLoadListener;
+import unnamed.WizardUtils;
+import unnamed.VisualElementFlags;
+import unnamed.SwatchColorApplier;
 import unnamed.LottieLoader;
 import unnamed.Logger2;
 import unnamed.PreloadChoiceHelper;
@@ -87,11 +87,11 @@ public final class EducationActivity extends SetupActivity {
             // Only these named colour layers get overrides; the set is never empty, so the branch
             // at 238 does not run as written.
             Set illustrationNames = CollectionUtils.asSet(new String[]{"Illo Accent Dynamic 1", "Illo Accent Dynamic 2", "Illo Accent Subtle 1", "Illo Accent Subtle 4", "Illo Bg 3", "Illo Core Secondary 2", "Illo Core Secondary 3", "Illo Core Tertiary 2", "Illo Core Theme 0", "Illo Core Theme 2", "Illo Core Theme 3", "Illo Fixed Black", "Illo Fixed White", "Illo Skin Tone 2", "Illo Skin Tone 5"});
-            ColorOverrides colorOverrides;
+            SwatchiePalette colorOverrides;
             if (illustrationNames.isEmpty()) {
-                colorOverrides = ColorConfigs.createOverrides(animationContext, ColorConfigs.getColorMap());
+                colorOverrides = FlagListener.resolveColorScheme(animationContext, FlagListener.buildColorTokens());
             } else {
-                Map colorMap = ColorConfigs.getColorMap();
+                Map colorMap = FlagListener.buildColorTokens();
                 LinkedHashMap linkedHashMap = new LinkedHashMap();
                 // Copying into a LinkedHashMap keeps the source map's order while filtering to the
                 // named layers.
@@ -100,9 +100,9 @@ public final class EducationActivity extends SetupActivity {
                         linkedHashMap.put(entry.getKey(), entry.getValue());
                     }
                 }
-                colorOverrides = ColorConfigs.createOverrides(animationContext, linkedHashMap);
+                colorOverrides = FlagListener.resolveColorScheme(animationContext, linkedHashMap);
             }
-            LottieLoader.fromRes(sudLottieAnimationView.getContext(), R.raw.incomplete_your_phone, null).addListener(new LottieLoadListener(sudLottieAnimationView, colorOverrides));
+            LottieLoader.fromRes(sudLottieAnimationView.getContext(), R.raw.incomplete_your_phone, null).addListener(new SwatchColorApplier(sudLottieAnimationView, colorOverrides));
             ((ImageView) glifLayout.findViewById(R.id.sud_layout_icon)).setVisibility(8);
         } else {
             ImageView imageView = (ImageView) glifLayout.findViewById(R.id.sud_layout_icon);
@@ -122,7 +122,7 @@ public final class EducationActivity extends SetupActivity {
         }
         // The returned state is shifted by one, so cases 1 to 3 match states 2 to 4; any other
         // value leaves the layout's default text.
-        switch (PreloadChoiceHelper.getSetupCompletionState(this, 2, FutureUtils.isSetupFlow(getIntent())) - 1) {
+        switch (PreloadChoiceHelper.getSetupCompletionState(this, 2, WizardUtils.isSetupFlow(getIntent())) - 1) {
             case 1:
                 updateText(glifLayout, PreloadChoiceHelper.isSearchSelectorEnabled(this) ? EducationContent.BROWSER_AND_SEARCH_ENGINE_FOR_CONDENSED : EducationContent.BROWSER_AND_SEARCH_ENGINE);
                 break;
@@ -139,7 +139,7 @@ public final class EducationActivity extends SetupActivity {
         }
         this.screenKey = ScreenKey.a(getClass().getSimpleName(), this);
         this.metricsLogger = ScreenMetricsLogger.getInstance(this);
-        if (GlifFeatures.isEnabled()) {
+        if (VisualElementFlags.isEnabled()) {
             // Element id 208795 tags this screen's metrics only when the Glif feature is on.
             glifLayout.g(getSetupMetrics().forElement(208795));
         }

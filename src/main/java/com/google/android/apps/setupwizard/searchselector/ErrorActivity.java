@@ -14,7 +14,7 @@ import unnamed.ActivityResultLauncher;
 import unnamed.ActivityResultRegistry;
 import unnamed.FooterBarMixin;
 import unnamed.FooterButtonBuilder;
-import unnamed.GlifFeatures;
+import unnamed.VisualElementFlags;
 import unnamed.Lifecycle;
 import unnamed.LifecycleContainer;
 import unnamed.LifecycleState;
@@ -60,7 +60,7 @@ public class ErrorActivity extends SetupActivity {
         }
         this.screenKey = ScreenKey.a(getClass().getSimpleName(), this);
         this.metricsLogger = ScreenMetricsLogger.getInstance(this);
-        if (GlifFeatures.isEnabled()) {
+        if (VisualElementFlags.isEnabled()) {
             glifLayout.g(this.setupMetrics.forElement(208801));
         }
     }
@@ -74,10 +74,10 @@ public class ErrorActivity extends SetupActivity {
     @Override
     protected final void registerLaunchers() {
         String activityName = String.valueOf(getClass().getSimpleName());
-        if (Logger2.isLoggable()) {
+        if (Logger2.isVerboseEnabled()) {
             logger.logVerbose("Register launcher : ".concat(activityName.concat("#pickWifiNetworkLauncher")));
         }
-        PickWifiNetworkContract contract = PickWifiNetworkContract.CONTRACT;
+        PickWifiNetworkContract contract = PickWifiNetworkContract.INSTANCE;
         PickWifiNetworkCallback callback = new PickWifiNetworkCallback(this);
         ActivityResultRegistry registry = this.activityResultRegistry;
         // Registration must happen before the lifecycle reaches STARTED.

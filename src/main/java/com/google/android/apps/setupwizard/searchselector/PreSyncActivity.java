@@ -6,7 +6,7 @@ import java.util.Objects;
 
 import unnamed.AppChoiceFactory;
 import unnamed.ChangeChecker;
-import unnamed.FutureUtils;
+import unnamed.WizardUtils;
 import unnamed.IntentData2;
 import unnamed.PreSyncJobRunner;
 import unnamed.PreSyncNode;
@@ -20,7 +20,7 @@ public final class PreSyncActivity extends SetupActivity {
 
     @Override
     public final ResultCodec getResultCodec() {
-        return PreSyncNode.node;
+        return PreSyncNode.INSTANCE;
     }
 
     @Override
@@ -33,13 +33,13 @@ public final class PreSyncActivity extends SetupActivity {
             new PreSyncJobRunner();
             setResult(PreSyncJobRunner.runPreSync(this, new IntentData2(Objects.requireNonNull(getIntent()))).resultCode);
             // Both paths start the next setup step with result -1 and then finish.
-            startActivity(FutureUtils.createNextIntent(getIntent(), -1));
+            startActivity(WizardUtils.createNextIntent(getIntent(), -1));
             finish();
             return;
         }
-        AppChoiceFactory.schedulePreSyncJob(getApplicationContext(), FutureUtils.isSetupFlow(getIntent()));
+        AppChoiceFactory.schedulePreSyncJob(getApplicationContext(), WizardUtils.isSetupFlow(getIntent()));
         setResult(-1);
-        startActivity(FutureUtils.createNextIntent(getIntent(), -1));
+        startActivity(WizardUtils.createNextIntent(getIntent(), -1));
         finish();
     }
 }

@@ -5,7 +5,7 @@ import com.google.android.libraries.performance.primes.transmitter.clearcut.Clea
 import unnamed.BindingSource;
 import unnamed.ConfigHolder;
 import unnamed.ConfigKey;
-import unnamed.FeatureFlags;
+import unnamed.Checks;
 import unnamed.PrimesAppInfo;
 import unnamed.PrimesApplicationConfig;
 import unnamed.SearchSelectorApplication;
@@ -15,10 +15,10 @@ public final class SearchEngineSelectorApplication extends SearchSelectorApplica
     protected final PrimesApplicationConfig getComponentFactory() {
         ConfigHolder configHolder = ConfigHolder.INSTANCE;
         int versionCode = configHolder.versionCode;
-        FeatureFlags.checkArgument(true);
+        Checks.checkArgument(true);
         String packageName;
         if (configHolder != null) {
-            FeatureFlags.checkArgument(true);
+            Checks.checkArgument(true);
             // The package name comes from the config key supplier; a null holder would yield a
             // null name, though INSTANCE is already dereferenced at 530.
             packageName = ((ConfigKey) configHolder.configKeySupplier.get()).packageName;
@@ -27,6 +27,6 @@ public final class SearchEngineSelectorApplication extends SearchSelectorApplica
         }
         // Metrics are sent through Clearcut, tagged with this app's package and the configured
         // package name.
-        return new PrimesApplicationConfig(this, BindingSource.create(false), new PrimesAppInfo(getPackageName(), packageName), new ClearcutMetricSnapshotTransmitter());
+        return new PrimesApplicationConfig(this, BindingSource.of(false), new PrimesAppInfo(getPackageName(), packageName), new ClearcutMetricSnapshotTransmitter());
     }
 }

@@ -12,10 +12,10 @@ import android.text.TextUtils;
 import java.util.ArrayList;
 import java.util.List;
 
-import unnamed.LogApi;
+import unnamed.AppLogger;
 import unnamed.LogRecordBuilder;
 import unnamed.SystemProperty;
-import unnamed.TaggedLogger;
+import unnamed.PrefixedLogger;
 
 /**
  * Enables this package's own declared components, optionally limited to classes whose names start
@@ -25,7 +25,7 @@ public class ComponentHelper {
   public static final SystemProperty componentFilterFlag =
       SystemProperty.ofBoolean("enable_suw_component_filter", true);
 
-  private static final TaggedLogger logger = new TaggedLogger(ComponentHelper.class);
+  private static final PrefixedLogger logger = new PrefixedLogger(ComponentHelper.class);
 
   private static void addIfSetupWizardComponent(
       Context context, List<ComponentName> components, String name) {
@@ -39,12 +39,12 @@ public class ComponentHelper {
             && (!((Boolean) componentFilterFlag.getValue()).booleanValue()
                 || name.startsWith(packageName));
     // Verbose log, attributed to the shared logger's call site.
-    LogApi logApi = TaggedLogger.logApi;
+    AppLogger logApi = PrefixedLogger.logger;
     if (((LogRecordBuilder) logApi.atVerbose()).isEnabled()) {
       String message = name + " is defined by SetupWizard = " + isSetupWizardComponent;
       ((LogRecordBuilder)
               ((LogRecordBuilder) logApi.atVerbose())
-                  .withLogSite(
+                  .withSourceInfo(
                       "com/google/android/setupwizard/common/util/Logger", "v", 51, "Logger.java"))
           .log("%s", logger.prefix.concat(message));
     }

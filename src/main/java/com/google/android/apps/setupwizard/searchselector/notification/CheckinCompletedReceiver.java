@@ -18,11 +18,11 @@ import unnamed.SearchSelectorReceiverBase;
 import unnamed.PhenotypeManager;
 import unnamed.SearchEngineSettings;
 import unnamed.SearchSelectorPrefs;
-import unnamed.DseWriter;
+import unnamed.Logger2;
 import unnamed.ChoiceDelegate;
 import unnamed.WizardUtils;
+import unnamed.ListenableFuture;
 import unnamed.Injection;
-import unnamed.PendingFuture;
 import unnamed.BackgroundExecutor2;
 import unnamed.VersionUtils;
 import unnamed.FeatureFlags;
@@ -36,7 +36,7 @@ public final class CheckinCompletedReceiver extends SearchSelectorReceiverBase {
     public ChoiceDelegate dependencies;
     public BackgroundExecutor2 backgroundExecutor;
     private final String successExtra = "success";
-    public final DseWriter logger = new DseWriter(CheckinCompletedReceiver.class);
+    public final Logger2 logger = new Logger2(CheckinCompletedReceiver.class);
 
     public final BackgroundExecutor2 getBackgroundExecutor() {
         BackgroundExecutor2 backgroundExecutor2 = this.backgroundExecutor;
@@ -66,7 +66,7 @@ public final class CheckinCompletedReceiver extends SearchSelectorReceiverBase {
         }
         // A missing extra counts as a failed check-in.
         final boolean success = intent.getBooleanExtra(successExtra, false);
-        DseWriter writer = logger;
+        Logger2 writer = logger;
         writer.logInfo(StringHelper.appendBoolean(success, "Received check-in result, check-in success="));
         // The sync runs only when deferred check-in is off, or when setup is complete and deferred
         // choice is not available. A failed check-in never does anything.
@@ -80,7 +80,7 @@ public final class CheckinCompletedReceiver extends SearchSelectorReceiverBase {
                     final BroadcastReceiver.PendingResult pendingResult = goAsync();
                     // The wait for the sync is capped at 30 seconds so a stalled sync cannot hold
                     // the broadcast open.
-                    PendingFuture withTimeout = WizardUtils.withTimeout(
+                    ListenableFuture withTimeout = WizardUtils.withTimeout(
                             PhenotypeManager.getInstance(context.getApplicationContext())
                                     .sync(),
                             30L, TimeUnit.SECONDS,
@@ -94,7 +94,7 @@ public final class CheckinCompletedReceiver extends SearchSelectorReceiverBase {
                 }
                 // Older platforms skip the sync and schedule the pre-sync job straight away.
                 writer.logInfo("Start pre-sync service after check-in completed.");
-                final DseWriter preSyncLogger = PreSyncJobService.logger;
+                final Logger2 preSyncLogger = PreSyncJobService.logger;
                 OnboardingHelper.schedulePreSyncJob(context, false);
                 setReceiverEnabled(context);
             }

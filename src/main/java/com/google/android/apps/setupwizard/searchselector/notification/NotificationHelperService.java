@@ -21,7 +21,7 @@ import unnamed.NotificationRefreshReceiver;
 import unnamed.ChoiceFlowVariant;
 import unnamed.SearchSelectorFlags;
 import unnamed.PreloadChoiceHelper;
-import unnamed.DseWriter;
+import unnamed.Logger2;
 import unnamed.ChoiceDelegate;
 import unnamed.PendingIntents;
 
@@ -29,12 +29,12 @@ public class NotificationHelperService extends InjectedService2 {
     public ChoiceDelegate dependencies;
     public SearchSessionManager startupController;
     private static ChoiceFlowVariant selectorType;
-    private static final DseWriter logger;
+    private static final Logger2 logger;
 
     final static BroadcastReceiver localeChangeReceiver = new NotificationRefreshReceiver();
 
     static {
-        logger = new DseWriter(NotificationHelperService.class);
+        logger = new Logger2(NotificationHelperService.class);
         selectorType = ChoiceFlowVariant.LEGACY;
     }
 
@@ -111,7 +111,7 @@ public class NotificationHelperService extends InjectedService2 {
 
     @Override
     public final void onCreate() {
-        DseWriter logger_ = logger;
+        Logger2 logger_ = logger;
         logger_.logInfo("Starts notification service");
         super.onCreate();
         this.startupController.launchInitialize();

@@ -16,7 +16,7 @@ import unnamed.NotificationShowUpListener;
 import unnamed.PhenotypeManager;
 import unnamed.SearchSelectorPrefs;
 import unnamed.AndroidIdCache;
-import unnamed.DseWriter;
+import unnamed.Logger2;
 import unnamed.ChoiceDelegate;
 import unnamed.WizardUtils;
 import unnamed.Injection;
@@ -30,7 +30,7 @@ import unnamed.FeatureFlags;
 public class NotificationShowUpReceiver extends SearchSelectorReceiverWrapper {
     public ChoiceDelegate eligibilityDependencies;
     public BackgroundExecutor2 backgroundExecutor;
-    public static final DseWriter logger = new DseWriter(NotificationShowUpReceiver.class);
+    public static final Logger2 logger = new Logger2(NotificationShowUpReceiver.class);
 
     public static void logEvent(Context context, int eventResult, long eventTimeMillis) {
         if (!FeatureFlags.isCompletionLoggingEnabled()) {
@@ -59,7 +59,7 @@ public class NotificationShowUpReceiver extends SearchSelectorReceiverWrapper {
         // A zero ID means check-in has not assigned one yet, so the pre-sync is skipped.
         if (androidId != 0L) {
             logger.logWarning("No cached value. Start eligibility checking.");
-            final DseWriter preSyncLogger = PreSyncJobService.logger;
+            final Logger2 preSyncLogger = PreSyncJobService.logger;
             OnboardingHelper.schedulePreSyncJob(context, false);
             // Only recent platforms also start the eligibility check, after scheduling the job.
             if (VersionUtils.isRecentPlatform()) {

@@ -5,36 +5,40 @@ import android.util.Log
 import androidx.work.CoroutineWorker
 import androidx.work.ListenableWorker
 import androidx.work.WorkerParameters
+import kotlinx.coroutines.CoroutineScope
 import kotlinx.coroutines.withContext
+import unnamed.BackgroundExecutor2
 import unnamed.ChoicesNetwork
-import unnamed.ElapsedTimer
+import unnamed.Clock
+import unnamed.EligibilityCoroutine
+import unnamed.EventLogger2
 import unnamed.ExecutorDispatcher
 import unnamed.Injection
 import unnamed.Logger2
 import unnamed.PaymentMethod
-import unnamed.PaymentsViewCollector
 import unnamed.RetryPolicy
-import unnamed.WorkerExecutor
 
 class ChoicesEligibilityWorker(
     context: Context,
     params: WorkerParameters,
-    private val eligibilityRepository: ChoicesNetwork,
-    private val resultCallback: PaymentsViewCollector,
-    private val dispatcher: WorkerExecutor,
+    @JvmField val eligibilityRepository: ChoicesNetwork,
+    @JvmField val resultCallback: EventLogger2,
+    private val dispatcher: BackgroundExecutor2,
 ) : CoroutineWorker(context, params) {
 
     override suspend fun doWork(): ListenableWorker.Result {
         return try {
-            val timer = ElapsedTimer()
+            val timer = Clock()
             timer.start()
             logger.logDebug("NewArch: ChoicesEligibilityWorker triggered")
             // With no session id there is nothing to fetch, so the work ends as success rather
             // than failing or retrying.
             val input = inputData.getString("session_id") ?: return ListenableWorker.Result.success()
-            withContext(ExecutorDispatcher(dispatcher)) {
-                eligibilityRepository.fetchEligibility(input, timer)
-            } ?: ListenableWorker.Result.success()
+            withContext(
+                ExecutorDispatcher(dispatcher),
+                EligibilityCoroutine(this@ChoicesEligibilityWorker, input, timer, null)
+                    as suspend CoroutineScope.() -> ListenableWorker.Result,
+            )
         } catch (e: Exception) {
             // runAttemptCount counts earlier attempts of this work; once it reaches the retry
             // limit the failure is reported instead of retried.
@@ -45,7 +49,7 @@ class ChoicesEligibilityWorker(
                 // the exception text.
                 val eligibilityResponse = PaymentMethod.DEFAULT_INSTANCE.createBuilder()
                 Injection.setErrorMessage(e.toString(), eligibilityResponse)
-                resultCallback.logEvent(Injection.build(eligibilityResponse))
+                resultCallback.logEventThree(Injection.build(eligibilityResponse))
                 // Success here stops WorkManager from scheduling more attempts after the failure
                 // has been reported.
                 ListenableWorker.Result.success()

@@ -1,0 +1,6 @@
+package unnamed;
+
+/** Receives the parsed result of an activity launched through a registry key. */
+public interface ActivityResultCallback {
+  void onActivityResult(Object result);
+}

@@ -1,0 +1,50 @@
+package unnamed;
+
+/** A browser or search engine offered as a choice: presence bits (b), package name (c), icon (d), title (e), description (f). */
+public final class AppChoiceData extends eht implements eiv {
+  private static volatile eja parser;
+  public static final AppChoiceData a;
+  public int b;
+  public String c = "";
+  public AppChoiceIcon d;
+  public String e = "";
+  public String f = "";
+
+  static {
+    AppChoiceData instance = new AppChoiceData();
+    a = instance;
+    GeneratedMessageLite.registerDefaultInstance(AppChoiceData.class, instance);
+  }
+
+  private AppChoiceData() {}
+
+  @Override
+  public final Object a(int method, Object arg) {
+    switch (method - 1) {
+      case 0:
+        return (byte) 1;
+      case 2:
+        return new eje(a, "", new Object[] {"", "", "", "", ""});
+      case 3:
+        return new AppChoiceData();
+      case 4:
+        return new ehn(a);
+      case 5:
+        return a;
+      case 6:
+        eja current = parser;
+        if (current == null) {
+          synchronized (AppChoiceData.class) {
+            current = parser;
+            if (current == null) {
+              current = new eho(a);
+              parser = current;
+            }
+          }
+        }
+        return current;
+      default:
+        throw new IllegalArgumentException("Unknown method " + method);
+    }
+  }
+}

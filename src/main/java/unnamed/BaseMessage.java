@@ -1,0 +1,4 @@
+package unnamed;
+
+/** A built message. */
+public interface BaseMessage extends MessageBase {}

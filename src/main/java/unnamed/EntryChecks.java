@@ -1,0 +1,14 @@
+package unnamed;
+
+/** Rejects map entries with a null key or value. */
+public final class EntryChecks {
+  private EntryChecks() {}
+
+  public static void checkEntryNotNull(Object key, Object value) {
+    if (key == null) {
+      throw new NullPointerException("null key in entry: null=" + value);
+    } else if (value == null) {
+      throw new NullPointerException("null value in entry: " + key + "=null");
+    }
+  }
+}

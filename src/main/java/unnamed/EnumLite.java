@@ -1,0 +1,6 @@
+package unnamed;
+
+/** An enum carried in messages by its number. */
+public interface EnumLite {
+  int getNumber();
+}

@@ -1,0 +1,6 @@
+package unnamed;
+
+/** A view that brings its own coordinator-layout behaviour. */
+public interface Host {
+  ViewState getViewState();
+}

@@ -1,0 +1,6 @@
+package unnamed;
+
+/** A repeated int field. */
+public interface IntList<E> extends ProtoList<E> {
+  void addInt(int value);
+}

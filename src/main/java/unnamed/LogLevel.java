@@ -1,0 +1,6 @@
+package unnamed;
+
+/** Level at which failures of background tasks are logged. */
+public enum LogLevel {
+  LOG_ERROR
+}

@@ -1,0 +1,4 @@
+package unnamed;
+
+/** Marks a message class (name used by part of the generated code). */
+public interface MessageLiteOrBuilder extends GeneratedProto {}

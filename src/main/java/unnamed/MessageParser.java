@@ -1,0 +1,6 @@
+package unnamed;
+
+/** Parses the wire form of one message class. */
+public interface MessageParser {
+  GeneratedMessageLite parseFrom(byte[] data) throws InvalidProtocolBufferException;
+}

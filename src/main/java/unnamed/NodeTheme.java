@@ -1,0 +1,6 @@
+package unnamed;
+
+/** Theme of a node's screen. */
+public enum NodeTheme {
+  LIGHT
+}

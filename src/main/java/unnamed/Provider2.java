@@ -1,0 +1,6 @@
+package unnamed;
+
+/** A value computed on first request (a lazy property). */
+public interface Provider2 {
+  Object get();
+}

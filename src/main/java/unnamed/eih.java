@@ -1,0 +1,14 @@
+package unnamed;
+
+import java.io.IOException;
+
+/** Bytes that are not the wire form of the message they were parsed as. */
+public class eih extends IOException {
+  public eih(String message) {
+    super(message);
+  }
+
+  public eih(Throwable cause) {
+    super(cause);
+  }
+}

@@ -1,0 +1,4 @@
+package unnamed;
+
+/** {@link MessageParser} under the name part of the generated code uses. */
+public interface eja extends MessageParser {}

@@ -1,0 +1,88 @@
+// Stands in for the setup-design GlifLayout (outside library): a setup page that shows an icon, a
+// header, a description, the content given in XML and a footer bar of buttons.
+package com.google.android.setupdesign;
+
+import android.content.Context;
+import android.graphics.drawable.Drawable;
+import android.util.AttributeSet;
+import android.util.TypedValue;
+import android.view.View;
+import android.view.ViewGroup;
+import android.widget.ImageView;
+import android.widget.LinearLayout;
+import android.widget.TextView;
+
+import com.google.android.apps.setupwizard.searchselector.R;
+import com.google.android.setupcompat.internal.TemplateLayout;
+import com.google.android.setupdesign.view.RichTextView;
+
+import unnamed.FooterBarMixin;
+import unnamed.IconHolder;
+import unnamed.RichTextMixin;
+
+public class GlifLayout extends TemplateLayout {
+  private final TextView headerView;
+  private final RichTextView descriptionView;
+  private final IconHolder iconHolder;
+
+  public GlifLayout(Context context, AttributeSet attrs) {
+    super(context, attrs);
+    int padding = dp(24);
+    ImageView iconView = new ImageView(context);
+    iconView.setId(R.id.sud_layout_icon);
+    iconView.setVisibility(View.GONE);
+    iconView.setPadding(padding, padding, padding, 0);
+    addTemplateView(iconView, -1);
+    headerView = new TextView(context);
+    headerView.setTextSize(TypedValue.COMPLEX_UNIT_SP, 28);
+    headerView.setPadding(padding, padding, padding, dp(8));
+    addTemplateView(headerView, -1);
+    descriptionView = new RichTextView(context);
+    descriptionView.setTextSize(TypedValue.COMPLEX_UNIT_SP, 16);
+    descriptionView.setPadding(padding, 0, padding, dp(16));
+    addTemplateView(descriptionView, -1);
+    LinearLayout content = new LinearLayout(context);
+    content.setOrientation(VERTICAL);
+    content.setLayoutParams(new LayoutParams(LayoutParams.MATCH_PARENT, 0, 1f));
+    addTemplateView(content, -1);
+    iconHolder = new IconHolder(this, iconView);
+    registerMixin(IconHolder.class, iconHolder);
+    registerMixin(RichTextMixin.class, new RichTextMixin(descriptionView));
+    registerMixin(FooterBarMixin.class, new FooterBarMixin(this));
+    setContainer(content);
+  }
+
+  private int dp(int value) {
+    return Math.round(value * getResources().getDisplayMetrics().density);
+  }
+
+  /** A page's own icon view (same id as the template's) takes the template icon's place. */
+  @Override
+  public void addView(View child, int index, ViewGroup.LayoutParams params) {
+    if (child.getId() == R.id.sud_layout_icon && child instanceof ImageView) {
+      ImageView current = iconHolder.getIconView();
+      int at = indexOfChild(current);
+      removeView(current);
+      child.setLayoutParams(params);
+      addTemplateView(child, at);
+      iconHolder.setIconView((ImageView) child);
+      return;
+    }
+    super.addView(child, index, params);
+  }
+
+  /** Sets the description. */
+  public void u(int resId) {
+    descriptionView.setText(resId);
+  }
+
+  /** Sets the header text. */
+  public void v(int resId) {
+    headerView.setText(resId);
+  }
+
+  /** Sets the icon. */
+  public void w(Drawable icon) {
+    iconHolder.setIcon(icon);
+  }
+}
