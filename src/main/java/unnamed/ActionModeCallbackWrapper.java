@@ -40,7 +40,7 @@ final class ActionModeCallbackWrapper implements ActionModeCallback {
             // End any running fade before starting the fade-out so two animations never drive the
             // same view.
             actionBar.endOngoingFadeAnimation();
-            ViewPropertyAnimatorCompat fadeOut = AccessibilityUtils.animate(actionBar.actionModeView);
+            ViewPropertyAnimatorCompat fadeOut = AccessibilityUtils.getViewHolder(actionBar.actionModeView);
             fadeOut.alpha(0.0F);
             actionBar.fadeAnimation = fadeOut;
             ViewPropertyAnimatorCompat viewPropertyAnimatorCompat = actionBar.fadeAnimation;
@@ -52,7 +52,7 @@ final class ActionModeCallbackWrapper implements ActionModeCallback {
         // active.
         actionBar.actionMode = null;
         view = actionBar.subDecor;
-        int[] actionIds = AccessibilityUtils.ACCESSIBILITY_ACTION_IDS;
+        int[] actionIds = AccessibilityUtils.sResourceIds;
         view.requestApplyInsets();
         actionBar.updateActionModeState();
     }
@@ -77,7 +77,7 @@ final class ActionModeCallbackWrapper implements ActionModeCallback {
         // Insets are requested before the client prepares the mode, unlike destroy, where the
         // client runs first.
         View view = this.host.subDecor;
-        int[] actionIds = AccessibilityUtils.ACCESSIBILITY_ACTION_IDS;
+        int[] actionIds = AccessibilityUtils.sResourceIds;
         view.requestApplyInsets();
         ActionModeCallbackWrapper2 wrapper2 = (ActionModeCallbackWrapper2) this.wrapped;
         ActionMode mode = wrapper2.getActionMode(actionMode);

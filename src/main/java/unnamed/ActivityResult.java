@@ -17,12 +17,12 @@ public final class ActivityResult extends NodeResult {
          return false;
       } else {
          ActivityResult that = (ActivityResult)other;
-         if (!flj.c(this.result, that.result)) {
+         if (!Checks.areEqual(this.result, that.result)) {
             return false;
          } else {
             IntentData2 otherIntent = that.intent;
             // The intent is always null, so both sides compare as null.
-            if (!flj.c(null, null)) {
+            if (!Checks.areEqual(null, null)) {
                return false;
             } else {
                return true;

@@ -102,7 +102,7 @@ public final class AppComponent implements SettingsProvider, NotificationHelperP
 	final Provider hostRef;
 	final Provider secondaryOpProvider;
 	final Provider secondaryLoggerProvider;
-	final EligibilityLogger eligibilityLogger;
+	final ChoicesEligibilityWorkerFactory eligibilityLogger;
 	final Provider flagHolderProvider;
 	public final Provider sessionManagerProvider;
 	final Provider applicationRef;
@@ -267,7 +267,7 @@ public final class AppComponent implements SettingsProvider, NotificationHelperP
 		hostRef = jobsRef;
 		secondaryOpProvider = new OptionalEventProvider(secondaryHostProvider, hostRef, 0);
 		secondaryLoggerProvider = ScopedProvider.wrap(new ProviderFactory(secondaryOpProvider, hostRef, cacheStore, 0));
-		eligibilityLogger = new EligibilityLogger(choicesServiceProvider, jobFactoryProvider, secondaryLoggerProvider);
+		eligibilityLogger = new ChoicesEligibilityWorkerFactory(choicesServiceProvider, jobFactoryProvider, secondaryLoggerProvider);
 		// Resolved lazily so the eligibility logger graph is built only when the worker first asks
 		// for it.
 		flagHolderProvider = SingleProvider.wrap(new FlagHolder(eligibilityLogger, null));
@@ -355,7 +355,7 @@ public final class AppComponent implements SettingsProvider, NotificationHelperP
 		return new InstallCompletionHandler((FlagRegistry)this.requestIdProvider.get(), (EventLogger2)this.jobFactoryProvider.get());
 	}
 	public final LocalService createLocalService() {
-		final BackgroundExecutorApi executor = (BackgroundExecutorApi)this.loggerProvider.get();
+		final BackgroundExecutor2 executor = (BackgroundExecutor2)this.loggerProvider.get();
 		return VendingClientProvider.create((Context)this.context.delegate, executor);
 	}
 }

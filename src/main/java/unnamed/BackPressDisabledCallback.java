@@ -10,6 +10,6 @@ public final class BackPressDisabledCallback extends BackPressCallback {
 
    @Override
    public final void onBackPressed() {
-      _BundleUtilsJVMKt.e("OnboardingApiContract", "Back button pressed but automatically disabled by OnboardingActivityApiContract");
+      BundleLogger.e("OnboardingApiContract", "Back button pressed but automatically disabled by OnboardingActivityApiContract");
    }
 }

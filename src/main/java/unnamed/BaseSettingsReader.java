@@ -1,6 +1,7 @@
 package unnamed;
 
 import com.android.onboarding.contracts.annotations.InternalOnboardingApi;
+import kotlin.Result;
 
 import java.util.LinkedHashMap;
 import java.util.Map;
@@ -48,7 +49,7 @@ public abstract class BaseSettingsReader implements ChangeChecker {
                 intResult = null;
             }
         }
-        Integer intValue = (Integer) (intResult instanceof ResultFailure ? null : intResult);
+        Integer intValue = (Integer) (intResult instanceof Result.Failure ? null : intResult);
         if (intValue != null) {
             // Only exactly 1 counts as enabled; 0, 2 or -1 all read as false.
             return Boolean.valueOf(intValue.equals(1));
@@ -68,7 +69,7 @@ public abstract class BaseSettingsReader implements ChangeChecker {
                 stringResult = ResultSupport.createFailure(e);
             }
         }
-        String stringValue = (String) (stringResult instanceof ResultFailure ? null : stringResult);
+        String stringValue = (String) (stringResult instanceof Result.Failure ? null : stringResult);
         if (stringValue == null) {
             return null;
         }

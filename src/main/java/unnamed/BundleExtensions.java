@@ -1,5 +1,8 @@
 package unnamed;
 
+import kotlin.jvm.internal.ClassReference;
+import kotlin.jvm.internal.Reflection;
+import kotlin.reflect.KClass;
 import android.accounts.Account;
 import android.content.ComponentName;
 import android.content.Context;
@@ -98,8 +101,8 @@ public final class BundleExtensions {
             persistableBundle.putStringArray(str, new String[collection.size()]);
             return;
         }
-        TypeConverter[] typeConverterArr = TypeConverters.EMPTY_ARRAY;
-        persistableBundle2.putString(str, str2 + "<" + new TypeNameResolver(obj.getClass()).name() + ">");
+        KClass[] typeConverterArr = Reflection.EMPTY_K_CLASS_ARRAY;
+        persistableBundle2.putString(str, str2 + "<" + new ClassReference(obj.getClass()).getQualifiedName() + ">");
         if (obj instanceof Integer) {
             Collection arrayList = new ArrayList(CollectionUtils.sizeOrDefault(collection));
             for (Object next2 : collection) {
@@ -188,9 +191,9 @@ public final class BundleExtensions {
             }
             if (obj != null) {
                 str.getClass();
-                TypeConverter[] typeConverterArr = TypeConverters.EMPTY_ARRAY;
-                TypeNameResolver typeNameResolver = new TypeNameResolver(obj.getClass());
-                String typeName = typeNameResolver.name();
+                KClass[] typeConverterArr = Reflection.EMPTY_K_CLASS_ARRAY;
+                ClassReference typeNameResolver = new ClassReference(obj.getClass());
+                String typeName = typeNameResolver.getQualifiedName();
                 persistableBundle2.putString(str, typeName);
                 if (obj instanceof Integer) {
                     persistableBundle.putInt(str, ((Number) obj).intValue());
@@ -287,7 +290,7 @@ public final class BundleExtensions {
                 } else if (obj instanceof Uri) {
                     // The type name is overwritten with Uri's own so that any Uri subclass is
                     // recorded the same way.
-                    persistableBundle2.putString(str, new TypeNameResolver(Uri.class).name());
+                    persistableBundle2.putString(str, new ClassReference(Uri.class).getQualifiedName());
                     persistableBundle.putString(str, ((Uri) obj).toString());
                 } else if (obj instanceof ArrayList) {
                     putCollection(persistableBundle, str, (Collection) obj, persistableBundle2, bundleErrorListener, typeName);
@@ -370,7 +373,7 @@ public final class BundleExtensions {
             byte[] marshall = obtain.marshall();
             marshall.getClass();
             List bytes = CollectionUtils.asByteList(marshall);
-            int size = ((SizedList) bytes).getSize();
+            int size = bytes.size();
             int i2 = (size / 50000) + (size % 50000 != 0 ? 1 : 0);
             Collection arrayList = new ArrayList(i2);
             // The i3 >= 0 test stops the loop if adding 50000 overflows int.

@@ -8,6 +8,15 @@ public abstract class ByteSequence {
 
   public abstract byte[] toByteArray();
 
+  /** Whether a rope is deep enough for its length; a flat run of bytes always is. */
+  public boolean isBalanced() {
+    return true;
+  }
+
+  int treeDepth() {
+    return 0;
+  }
+
   @Override
   public boolean equals(Object other) {
     return other instanceof ByteSequence && Arrays.equals(toByteArray(), ((ByteSequence) other).toByteArray());

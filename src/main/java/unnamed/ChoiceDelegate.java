@@ -9,7 +9,7 @@ import java.util.Collections;
 import java.util.IdentityHashMap;
 import java.util.List;
 
-public final class ChoiceDelegate {
+public final class ChoiceDelegate implements NotificationHandler {
   public final Object holder;
   public final Object target;
   public int semanticId;
@@ -362,6 +362,17 @@ public final class ChoiceDelegate {
     MetricBuilders.setExtendedRecord(MetricBuilders.buildExtendedRecord(recordBuilder), wrapperBuilder);
     MetricBuilders.setMetricWrapper(MetricBuilders.buildMetricWrapper(wrapperBuilder), metricBuilder);
     logEvent(208804, MetricBuilders.buildMetricEvent(metricBuilder));
+  }
+
+  // A flag sync's result and duration are logged under the same event as the setting state.
+  @Override
+  public final void onPhenotypeSynced(boolean synced) {
+    logSettingState(synced);
+  }
+
+  @Override
+  public final void logSyncDuration(long durationMillis, int kind) {
+    logTimedSample(durationMillis, kind);
   }
 
   public final void logTimedSample(long startedMillis, int kind) {

@@ -12,6 +12,7 @@ import java.io.RandomAccessFile
 import java.util.Locale
 import java.util.concurrent.ExecutionException
 import java.util.concurrent.ScheduledFuture
+import kotlinx.coroutines.guava.await
 
 class ChoiceEngineHelper {
     @JvmField
@@ -94,20 +95,18 @@ class ChoiceEngineHelper {
         this.second = value
     }
 
-    suspend fun getEligibilityAndChoicesData(request: EligibilityRequest, callOptions: RpcCallOptions): Any {
+    suspend fun getEligibilityAndChoicesData(request: EligibilityRequest): EligibilityResponse {
         val channel = this.first
         var method = ChoiceEngineServiceMethods.getEligibilityMethod
         if (method == null) {
             synchronized(ChoiceEngineServiceMethods::class.java) {
                 method = ChoiceEngineServiceMethods.getEligibilityMethod
                 if (method == null) {
-                    val builder = RpcMethod.newBuilder()
+                    val builder = RpcMethod.newBuilder<EligibilityRequest, EligibilityResponse>()
                     builder.type = RpcMethodType.UNARY
                     builder.fullMethodName = RpcMethod.fullMethodName("com.google.android.finsky.ipc.choiceengine.ChoiceEngineService", "GetEligibilityAndChoicesData")
                     builder.markSampled()
                     val requestDefault = EligibilityRequest.defaultInstance
-                    // Reads the field so that its class is initialized first.
-                    ProtoMarshallers.marker
                     builder.requestMarshaller = ProtoMarshaller(requestDefault)
                     builder.responseMarshaller = ProtoMarshaller(EligibilityResponse.defaultInstance)
                     method = builder.build()
@@ -119,8 +118,7 @@ class ChoiceEngineHelper {
         if (method.type != RpcMethodType.UNARY) {
             throw IllegalArgumentException("Expected a unary RPC method, but got $method")
         }
-        val unaryRequest = UnaryRequest(request)
-        return FlowSupport.awaitSingle(FlowSupport.singleOrStatus(CoroutineSupport.rpcFlow(channel as RpcChannel, method, headers as RpcHeaders, callOptions, unaryRequest), method))
+        return (channel as ServiceChannel).call(method, request, headers as CallOptions).await() as EligibilityResponse
     }
 
     suspend fun awaitCondition() {

@@ -29,7 +29,7 @@ class ChoiceManager {
         0,
         TimeUnit.SECONDS,
         ArrayBlockingQueue<Runnable>(5),
-        ThreadFactoryNamed(2)
+        NamedThreadFactory(2)
     )
     val scope = DelayHelper.createScope(ExecutorDispatcher(executor))
     val pendingBundles: MutableMap<String, Bundle> = LinkedHashMap()
@@ -74,12 +74,12 @@ class ChoiceManager {
         // read while the new one loads.
         appChoicesByType.remove(i)
         logger.logInfo("invokeGetAppChoices, appType: $i")
-        return launchFuture(scope, GetAppChoicesCoroutine(this, i, context, null))
+        return AsyncUtils.startFuture<Any?>(scope, GetAppChoicesCoroutine(this, i, context, null))
     }
 
     fun installApp(context: Context, s: String, i: Int): ListenableFuture<*> {
         logger.logInfo("Installs chosen app: $s of type: $i")
-        return launchFuture(scope, InstallAppCoroutine(this, s, i, context, null, 1))
+        return AsyncUtils.startFuture<Any?>(scope, InstallAppCoroutine(this, s, i, context, null, 1))
     }
 
     suspend fun invokeWithRetry(context: Context, factory: DefaultValueFactory, listener: BundleErrorListener): Any? {
@@ -188,7 +188,7 @@ class ChoiceManager {
 
     fun updateCompletionStatus(context: Context, i: Int, j: Long) {
         logger.logInfo("Updates completion status, eligibility: $i, notificationTimestamp: $j")
-        launchFuture(scope, UpdateCompletionStatusCoroutine(this, context, i, j, null))
+        AsyncUtils.startFuture<Any?>(scope, UpdateCompletionStatusCoroutine(this, context, i, j, null))
     }
 
     private fun getMetricsLogger(context: Context): ChoiceDelegate = context.applicationContext.getObjectFromProvider(NotificationHelperProvider::class.java).getNotificationHelper()

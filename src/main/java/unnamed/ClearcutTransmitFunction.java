@@ -55,9 +55,9 @@ public final class ClearcutTransmitFunction implements AsyncFunction {
         AccountRequest account = (AccountRequest) config;
         ListenableFuture createDataStore = DataStoreFactory.createDataStore(loaderContext).read();
         ResultFunction fetchFunction = new ResultFunction(account.account, 8);
-        ListenableFuture newFuture = TransformFutures.transform(FluentFutures.from(createDataStore), fetchFunction, loaderContext.executor());
+        ListenableFuture newFuture = Futures.transform(createDataStore, fetchFunction, loaderContext.executor());
         ClearcutTransmitFunction transmitFunction = new ClearcutTransmitFunction((String) accountName, account, loaderContext, data, 2);
-        return TransformFutures.transformAsync(FluentFutures.from(newFuture), transmitFunction, loaderContext.executor());
+        return Futures.transformAsync(newFuture, transmitFunction, loaderContext.executor());
       case 1:
         Boolean enabled = (Boolean) storage;
         if (!enabled.booleanValue()) {

@@ -96,6 +96,10 @@ public final class CodedOutput {
     writeTag(1, 4);
   }
 
+  void writeRawBytes(byte[] value) {
+    out.write(value, 0, value.length);
+  }
+
   void writeLengthDelimited(byte[] value) {
     writeRawVarint64(value.length);
     out.write(value, 0, value.length);

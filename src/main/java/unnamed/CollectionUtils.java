@@ -89,6 +89,11 @@ public final class CollectionUtils {
     return CollectionsKt.plus(collection, elements);
   }
 
+  /** The elements' strings joined with the separator, in iteration order. */
+  public static String joinToString(Iterable<?> elements, String separator) {
+    return CollectionsKt.joinToString(elements, separator, "", "", -1, "...", null);
+  }
+
   public static <T> boolean contains(T[] array, T element) {
     return ArraysKt.contains(array, element);
   }
@@ -102,8 +107,9 @@ public final class CollectionUtils {
     return CollectionsKt.firstOrNull(list);
   }
 
+  /** The filled list, from now on read-only. */
   public static <E> List<E> build(List<E> builder) {
-    return CollectionsKt.build(builder);
+    return java.util.Collections.unmodifiableList(builder);
   }
 
   public static void indexOverflow() {

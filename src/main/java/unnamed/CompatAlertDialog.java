@@ -215,7 +215,7 @@ public final class CompatAlertDialog extends AlertDialog2 implements DialogInter
                 int indicators = hasTopPanel | (1 == hasButtonPanel ? 2 : noIndicators);
                 View indicatorUp = windowDecor.findViewById(2131362111);
                 View indicatorDown = windowDecor.findViewById(2131362110);
-                int[] actionIds = AccessibilityUtils.actionIds;
+                int[] actionIds = AccessibilityUtils.sResourceIds;
                 scrollableView.setScrollIndicators(indicators, 3);
                 if (indicatorUp != null) {
                     contentGroup.removeView(indicatorUp);

@@ -5,6 +5,7 @@ import android.app.Activity;
 import com.android.onboarding.contracts.annotations.OnboardingNode;
 
 import java.lang.annotation.Annotation;
+import kotlin.reflect.KClass;
 import java.util.ArrayList;
 
 /**
@@ -60,9 +61,9 @@ public final class ComponentReference extends MethodReference implements ResultS
             return ((Activity)this.receiver).getComponentName();
          case 5:
             return ((Activity)this.receiver).isFinishing();
-         // Any variant outside 0 to 5 ends here and treats the receiver as a ReflectionUtil.
+         // Any variant outside 0 to 5 ends here and treats the receiver as a KClass.
          default:
-            ReflectionUtil nodeClass = (ReflectionUtil)this.receiver;
+            KClass nodeClass = (KClass)this.receiver;
             Annotation[] annotations = ClassMapping.toJavaClass(nodeClass).getDeclaredAnnotations();
             ArrayList matches = new ArrayList();
 
@@ -79,7 +80,7 @@ public final class ComponentReference extends MethodReference implements ResultS
             if (node != null) {
                return node;
             } else {
-               throw new IllegalStateException(String.valueOf(nodeClass.getName()).concat(" is missing OnboardingNode annotation"));
+               throw new IllegalStateException(String.valueOf(nodeClass.getQualifiedName()).concat(" is missing OnboardingNode annotation"));
             }
       }
    }

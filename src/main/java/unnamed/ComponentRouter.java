@@ -1,5 +1,6 @@
 package unnamed;
 
+import kotlin.reflect.KClass;
 import java.util.Map;
 
 public final class ComponentRouter implements ViewModelFactory {
@@ -29,7 +30,7 @@ public final class ComponentRouter implements ViewModelFactory {
     }
 
     @Override
-    public final ViewModel create(TypeConverter typeConverter, CreationExtras creationExtras) {
+    public final ViewModel create(KClass typeConverter, CreationExtras creationExtras) {
         return ViewModels.create(this, typeConverter, creationExtras);
     }
 

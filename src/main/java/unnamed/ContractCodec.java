@@ -1,7 +1,9 @@
 package unnamed;
 
+import kotlin.reflect.KClass;
 import android.os.PersistableBundle;
 import android.util.Log;
+import kotlin.enums.EnumEntries;
 
 import com.android.onboarding.config.OnboardingConfig;
 import com.android.onboarding.config.WaitingScreenConfig;
@@ -43,8 +45,8 @@ public final class ContractCodec implements BundleCodec {
         // A bundle without "type" yields UNKNOWN's own code, so the loop below finds UNKNOWN
         // itself.
         int code = bundle.getInt("type", defaultReason.code);
-        EntryList entries = StopReason.ENTRIES;
-        Iterator iterator = new ListIteratorWrapper((ReadOnlyList) entries);
+        EnumEntries entries = StopReason.ENTRIES;
+        Iterator iterator = new ListIteratorWrapper(entries);
         StopReason match;
         // Linear scan returns the first entry whose code matches; if two entries shared a code,
         // the later one could never be decoded.
@@ -333,7 +335,7 @@ public final class ContractCodec implements BundleCodec {
      * allowedTypes are kept, grouped per type in first-seen order, and each group is stored under
      * its key as a list bundle.
      */
-    public static final PersistableClassInfo buildAnnotationMetadata(TypeConverter type, TypeConverter[] allowedTypes, Map factories, Map keys) {
+    public static final PersistableClassInfo buildAnnotationMetadata(KClass type, KClass[] allowedTypes, Map factories, Map keys) {
         Annotation[] declaredAnnotations = ReflectUtils.toJavaClass(type).getAnnotations();
 
         ArrayList within = new ArrayList();
@@ -381,7 +383,7 @@ public final class ContractCodec implements BundleCodec {
         // LinkedHashMap keeps the groups in the order their types first appear.
         Map mutableMap = new LinkedHashMap();
         for (Object obj : usingTypes) {
-            TypeConverter key = ReflectUtils.typeOfAnnotation((Annotation)obj);
+            KClass key = ReflectUtils.typeOfAnnotation((Annotation)obj);
             Object group = mutableMap.get(key);
             if (group == null) {
                 group = new ArrayList();
@@ -392,7 +394,7 @@ public final class ContractCodec implements BundleCodec {
 
         ArrayList usingPairs = new ArrayList(mutableMap.size());
         for (Map.Entry entry : (Set<Map.Entry>) mutableMap.entrySet()) {
-            TypeConverter t = (TypeConverter) entry.getKey();
+            KClass t = (KClass) entry.getKey();
             List ls = (List) entry.getValue();
             String key = (String) CollectionUtils.get(keys, t);
             DefaultValueFactory factory = (DefaultValueFactory) CollectionUtils.get(factories, t);
@@ -471,7 +473,6 @@ public final class ContractCodec implements BundleCodec {
         }
     }
 
-    @Override
     public final Object toBundle(Object obj) {
         switch(kind) {
             case  0: return BundleCodecs.writeWith(this, obj);

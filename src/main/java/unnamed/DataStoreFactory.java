@@ -125,7 +125,7 @@ public final class DataStoreFactory {
                             String lastPathSegment_2 = Preconditions.checkNotNull(uri.getLastPathSegment());
                             int lastIdx = lastPathSegment_2.lastIndexOf('.');
                             String name_2 = lastIdx != -1 ? lastPathSegment_2.substring(0, lastIdx) : lastPathSegment_2;
-                            ListenableFuture uriFut = TransformFutures.transformAsync(WizardUtils.immediateFuture(uri), (AsyncFunction) registry.uriTransform, DirectExecutor.INSTANCE);
+                            ListenableFuture uriFut = Futures.transformAsync(WizardUtils.immediateFuture(uri), (AsyncFunction) registry.uriTransform, DirectExecutor.INSTANCE);
                             Executor executor = (Executor) registry.executor;
                             DataStoreBackend backend = factory.create(config, name_2, executor, (EligibilityLogger) registry.logger);
                             factory.init();

@@ -10,18 +10,18 @@ import android.widget.AdapterView;
  */
 public final class DialogItemClickListener implements AdapterView.OnItemClickListener {
     final DialogParams dialogParams;
-    final be dialogController;
+    final AlertController dialogController;
 
-    public DialogItemClickListener(DialogParams dialogParams, be dialogController) {
+    public DialogItemClickListener(DialogParams dialogParams, AlertController dialogController) {
         this.dialogParams = dialogParams;
         this.dialogController = dialogController;
     }
 
     public final void onItemClick(AdapterView<?> adapterView, View view, int i, long j) {
-        be dialogController = this.dialogController;
+        AlertController dialogController = this.dialogController;
         DialogParams dialogParams = this.dialogParams;
         DialogInterface.OnClickListener onClickListener = dialogParams.listener;
-        AlertDialog2 window = dialogController.b;
+        AlertDialog2 window = dialogController.window;
         onClickListener.onClick(window, i);
         // When cancelable is false the dialog is dismissed after every click; otherwise it stays
         // open.

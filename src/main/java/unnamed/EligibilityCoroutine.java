@@ -58,7 +58,7 @@ public final class EligibilityCoroutine extends SuspendLambda implements BundleE
     // A missing path counts as empty.
     boolean emptyPath = (path == null ? PathSpec.DEFAULT_INSTANCE : path).nodeIds.isEmpty();
     if (emptyPath) {
-      WorkerBase workerBase2 = this.worker;
+      ChoicesEligibilityWorker workerBase2 = this.worker;
       // Retries while the attempt count is below the limit. Once the limit is reached, execution
       // falls through, logs the event, and fails.
       if (workerBase2.getRunAttemptCount() < RetryPolicy.maxRetries()) {

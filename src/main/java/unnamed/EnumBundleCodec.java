@@ -33,7 +33,7 @@ public final class EnumBundleCodec implements BundleCodec {
     public final Object parseBundle(PersistableBundle persistableBundle) {
         EnumEntries entries = this.enumValues;
         String unwrapString = StringBundleCodec.unwrapString(persistableBundle);
-        Iterator listIteratorWrapper = new ListIteratorWrapper((EnumList) entries);
+        Iterator listIteratorWrapper = new ListIteratorWrapper(entries);
         Object next = null;
         Enum match = null;
         // Find the entry whose name matches the stored string

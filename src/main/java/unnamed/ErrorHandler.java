@@ -58,7 +58,7 @@ public final class ErrorHandler implements BundleErrorListener {
       default: {
         // Stores each element into the array at the running index.
         Unit unit = (Unit) obj;
-        CoroutineContextElement element = (CoroutineContextElement) obj2;
+        CoroutineContext.Element element = (CoroutineContext.Element) obj2;
         unit.getClass();
         element.getClass();
         int index = ((IntRef) this.argument).element++;

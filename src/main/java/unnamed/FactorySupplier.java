@@ -33,7 +33,6 @@ public final class FactorySupplier implements LazyProvider {
                 int monitoringMarker = ThreadMonitor.initMarker;
                 return AppLogger.forClassName("com/google/android/libraries/concurrent/monitoring/ThreadMonitoring");
             case 1:
-                int factoryMarker = ExceptionHandlingFactory.initMarker;
                 return AppLogger.forClassName("com/google/android/libraries/concurrent/ExceptionHandlingExecutorFactory$ExceptionHandlingOrLoggingRunnable");
             case 2:
                 int frameRateMarker = FrameRateConfig.initMarker;

@@ -1,15 +1,23 @@
 package unnamed;
 
-/** Field types of map entries and extensions, with their wire types. */
+/** Field types, in the order their ordinals are switched on. */
 public enum FieldType implements WireFieldType {
-  DOUBLE(CodedOutput.WIRETYPE_FIXED64),
-  STRING(CodedOutput.WIRETYPE_LENGTH_DELIMITED),
-  MESSAGE(CodedOutput.WIRETYPE_LENGTH_DELIMITED),
-  UINT32(CodedOutput.WIRETYPE_VARINT);
-
-  public final int wireType;
-
-  FieldType(int wireType) {
-    this.wireType = wireType;
-  }
+  DOUBLE,
+  FLOAT,
+  INT64,
+  UINT64,
+  INT32,
+  FIXED64,
+  FIXED32,
+  BOOL,
+  STRING,
+  GROUP,
+  MESSAGE,
+  BYTES,
+  UINT32,
+  ENUM,
+  SFIXED32,
+  SFIXED64,
+  SINT32,
+  SINT64
 }

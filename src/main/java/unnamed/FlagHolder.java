@@ -11,6 +11,8 @@ public final class FlagHolder implements Provider {
   public final Object tag;
   public final Object held;
   public final Context context;
+  /** The task of a task source (no-argument constructor only). */
+  public ConcreteTask value;
 
   /** Logger writing under the given tag. */
   public FlagHolder(String tag) {
@@ -32,6 +34,19 @@ public final class FlagHolder implements Provider {
 
   public FlagHolder(Object held) {
     this(held, null);
+  }
+
+  /** Source of one task (value), completed by whoever holds this. */
+  public FlagHolder() {
+    this.tag = null;
+    this.held = null;
+    this.context = null;
+    this.value = new ConcreteTask();
+  }
+
+  /** Completes the task of a task source with this result. */
+  public final void setResult(Object result) {
+    value.setResult(result);
   }
 
   public FlagHolder(Context context) {

@@ -68,7 +68,7 @@ public class FlagListener {
      */
     public static void runAndCloseAll(Map map) {
         for (Map.Entry entry : (Set<Map.Entry>) map.entrySet()) {
-            try (TraceSpan ignored = WizardUtils.beginSpan((String) entry.getKey())) {
+            try (TraceCloseable ignored = WizardUtils.beginSpan((String) entry.getKey())) {
                 ((StartupTask) ((TaskSupplier) entry.getValue()).get()).run();
             }
         }
@@ -586,7 +586,7 @@ public class FlagListener {
     }
 
     public static ListenableFuture catchErrors(ListenableFuture future) {
-        return FutureTransforms.catching(future, new ErrorHandler(null),
+        return Futures.catching(future, new ErrorHandler(null),
                 DirectExecutor.INSTANCE);
     }
 

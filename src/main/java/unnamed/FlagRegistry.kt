@@ -127,11 +127,11 @@ class FlagRegistry {
         return (delegate as WeakReference<*>).get()
     }
 
-    fun fetch(key: String): FutureResult {
+    fun fetch(key: String): ListenableFuture<*> {
         return withFailureMapping((delegate as TaskClient).fetch(key))
     }
 
-    fun registerFlagListener(listener: FlagUpdateListener): FutureResult {
+    fun registerFlagListener(listener: FlagUpdateListener): ListenableFuture<*> {
         val simpleName = FlagUpdateCallback::class.java.simpleName
         val apiClient = delegate as ApiClient
         val listenerHandle = ListenerHandleFactory.create(listener, apiClient.looper, simpleName)
@@ -271,10 +271,10 @@ class FlagRegistry {
         }
 
         @JvmStatic
-        fun withFailureMapping(task: TaskHandle): FutureResult {
+        fun withFailureMapping(task: TaskHandle): ListenableFuture<*> {
             // ApiFailure exceptions from the task are converted by FailureMapper, which runs on
             // the thread that completes the future.
-            return CatchingFutures.catching(TaskFutures.toFuture(task), ApiFailure::class.java, FailureMapper(0), DirectExecutor.INSTANCE)
+            return Futures.catching(TaskFutures.toFuture(task), ApiFailure::class.java, FailureMapper(0), DirectExecutor.INSTANCE)
         }
 
         private fun md5Hex(text: String, maxLength: Int): String {

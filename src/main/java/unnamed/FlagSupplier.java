@@ -21,7 +21,7 @@ public final class FlagSupplier implements InstanceSource {
         int n = 2;
         switch (mode) {
             case 6: {
-                result = new StorageMetricConfig(null);
+                result = new StorageConfig(null);
                 break;
             }
             case 12: {
@@ -37,7 +37,7 @@ public final class FlagSupplier implements InstanceSource {
                 break;
             }
             case 13: {
-                result = new TraceMetricConfig(new FlagListener(null));
+                result = new TraceConfig(new FlagListener(null));
                 break;
             }
             case 0: {

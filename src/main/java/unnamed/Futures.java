@@ -1,9 +1,11 @@
 package unnamed;
 
+import java.util.concurrent.CancellationException;
 import java.util.concurrent.ExecutionException;
 import java.util.concurrent.Executor;
+import java.util.function.Function;
 
-/** Recovery from a failed future. */
+/** Derived futures: a future's value transformed, or its failure recovered. */
 public final class Futures {
   private Futures() {}
 
@@ -28,6 +30,37 @@ public final class Futures {
       }
     }, AbstractFuture.failOnRejection(executor, output));
     return output;
+  }
+
+  /** Like catchingAsync, with a fallback that gives the value itself. */
+  public static <V, X extends Throwable> ListenableFuture<V> catching(
+      ListenableFuture<? extends V> input, Class<X> exceptionType,
+      Function<? super X, ? extends V> fallback, Executor executor) {
+    return catchingAsync(input, exceptionType, x -> new NullFutures<V>(fallback.apply(x)), executor);
+  }
+
+  /** The input's value passed through the function's future; failure and cancellation pass on. */
+  public static <I, O> ListenableFuture<O> transformAsync(
+      ListenableFuture<I> input, AsyncFunction<? super I, ? extends O> function, Executor executor) {
+    Chained<O> output = new Chained<>(input);
+    input.addListener(() -> {
+      try {
+        output.setFuture(function.apply(CommonUtils.getUninterruptibly(input)));
+      } catch (ExecutionException e) {
+        output.setException(e.getCause());
+      } catch (CancellationException e) {
+        output.cancel(false);
+      } catch (Throwable t) {
+        output.setException(t);
+      }
+    }, AbstractFuture.failOnRejection(executor, output));
+    return output;
+  }
+
+  /** Like transformAsync, with a function that gives the value itself. */
+  public static <I, O> ListenableFuture<O> transform(
+      ListenableFuture<I> input, Function<? super I, ? extends O> function, Executor executor) {
+    return transformAsync(input, value -> new NullFutures<O>(function.apply(value)), executor);
   }
 
   /** The failure of a done, not cancelled future, or null when it succeeded or was cancelled. */

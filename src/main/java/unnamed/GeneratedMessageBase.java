@@ -1,4 +1,4 @@
 package unnamed;
 
-/** {@link GeneratedMessageLite} under the name part of the generated code extends. */
-public abstract class GeneratedMessageBase extends GeneratedMessageLite {}
+/** {@link ExtendableMessage} under the name part of the generated code extends. */
+public abstract class GeneratedMessageBase extends ExtendableMessage {}

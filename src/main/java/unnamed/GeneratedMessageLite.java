@@ -1,5 +1,7 @@
 package unnamed;
 
+import java.io.IOException;
+import java.io.OutputStream;
 import java.util.Map;
 import java.util.concurrent.ConcurrentHashMap;
 
@@ -8,7 +10,7 @@ import java.util.concurrent.ConcurrentHashMap;
  * generated code switches on them: 1 memoized init state, 3 message info, 4 new instance, 5 builder,
  * 6 default instance, 7 parser) and gets equality and its wire form from {@link Schema}.
  */
-public abstract class GeneratedMessageLite extends LiteMessage implements GeneratedProto, BaseMessage {
+public abstract class GeneratedMessageLite extends LiteMessage implements ProtoLite, BaseMessage {
   static final int NEW_MUTABLE_INSTANCE = 4;
   static final int NEW_BUILDER = 5;
 
@@ -16,7 +18,10 @@ public abstract class GeneratedMessageLite extends LiteMessage implements Genera
 
   private boolean mutable = true;
 
-  /** The generated classes override one of these three names; the others lead to it. */
+  /**
+   * The generated classes override one of these three names; each leads to the next, so a call
+   * under any name reaches the one the class overrides.
+   */
   public Object dispatchMethod(int method, Object arg) {
     return dynamicMethod(method, arg);
   }
@@ -27,7 +32,7 @@ public abstract class GeneratedMessageLite extends LiteMessage implements Genera
   }
 
   public Object a(int method, Object arg) {
-    throw new IllegalStateException(getClass().getName() + " overrides no dispatch method");
+    return dispatchMethod(method, arg);
   }
 
   public static <T extends GeneratedMessageLite> void registerDefaultInstance(Class<T> type, T instance) {
@@ -60,6 +65,9 @@ public abstract class GeneratedMessageLite extends LiteMessage implements Genera
 
   final void makeImmutable() {
     Schema.forClass(getClass()).makeImmutable(this);
+  }
+
+  final void markImmutable() {
     mutable = false;
   }
 
@@ -82,7 +90,7 @@ public abstract class GeneratedMessageLite extends LiteMessage implements Genera
   public static <T extends GeneratedMessageLite> T checkMessageInitialized(T message)
       throws InvalidProtocolBufferException {
     if (message != null && !message.isInitialized()) {
-      throw new InvalidProtocolBufferException("Message was missing required fields.");
+      throw new UnfinishedException(message).asInvalidProtocolBufferException();
     }
     return message;
   }
@@ -117,6 +125,10 @@ public abstract class GeneratedMessageLite extends LiteMessage implements Genera
   @Override
   public final int getSerializedSize() {
     return toByteArray().length;
+  }
+
+  public final void writeTo(OutputStream output) throws IOException {
+    output.write(toByteArray());
   }
 
   public final byte[] toByteArray() {

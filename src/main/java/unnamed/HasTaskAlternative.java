@@ -1,5 +1,7 @@
 package unnamed;
 
+import kotlin.jvm.internal.ClassReference;
+import kotlin.reflect.KClass;
 import android.os.PersistableBundle;
 
 import com.android.onboarding.contracts.annotations.OnboardingNode;
@@ -23,12 +25,12 @@ public final class HasTaskAlternative implements Persistable, PersistableType {
   public HasTaskAlternative(TaskBinding taskBinding) {
     this(
         ContractCodec.buildAnnotationMetadata(
-        new TypeNameResolver(taskBinding.type()),
-        new TypeConverter[] {
-          new TypeNameResolver(OnboardingNode.class)
+        new ClassReference(taskBinding.type()),
+        new KClass[] {
+          new ClassReference(OnboardingNode.class)
         },
-        CollectionUtils.mapOf(new ChangeIdPair(new TypeNameResolver(OnboardingNode.class), new ListFactory(8))),
-        CollectionUtils.mapOf(new ChangeIdPair(new TypeNameResolver(OnboardingNode.class), "com.android.onboarding.contracts.annotations.OnboardingNode"))
+        CollectionUtils.mapOf(new ChangeIdPair(new ClassReference(OnboardingNode.class), new ListFactory(8))),
+        CollectionUtils.mapOf(new ChangeIdPair(new ClassReference(OnboardingNode.class), "com.android.onboarding.contracts.annotations.OnboardingNode"))
     ));
   }
 

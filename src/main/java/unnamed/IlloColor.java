@@ -59,7 +59,7 @@ public enum IlloColor {
     static {
         // Collects the labels of all entries; the result is not kept.
         final Collection list = new ArrayList<>(CollectionUtils.collectionSizeOrDefault(ALL_VALUES));
-        final Iterator iterator = new IndexedListIterator((IndexedList) ALL_VALUES);
+        final Iterator iterator = new ListIteratorWrapper(ALL_VALUES);
         while (iterator.hasNext()) {
             list.add(((IlloColor) iterator.next()).label);
         }

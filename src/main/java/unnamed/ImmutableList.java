@@ -15,7 +15,7 @@ public abstract class ImmutableList<E> extends AbstractList<E> {
     return new ArrayImmutableList<>(list.toArray());
   }
 
-  public static <E> ImmutableList<E> copyOfArray(E[] elements) {
+  public static ImmutableList copyOfArray(Object[] elements) {
     return new ArrayImmutableList<>(elements.clone());
   }
 

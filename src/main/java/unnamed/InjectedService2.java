@@ -42,7 +42,7 @@ public abstract class InjectedService2 extends Service implements ComponentManag
         // Guards injection so it runs at most once per instance.
         if (!this.injected) {
             this.injected = true;
-            Object generated = generatedComponent();
+            Object generated = getComponent();
             // The cast means only NotificationHelperService can subclass this.
             NotificationHelperService service = (NotificationHelperService) this;
             ComponentHolder holder = (ComponentHolder) generated;

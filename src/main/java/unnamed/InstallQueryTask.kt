@@ -10,7 +10,7 @@ class InstallQueryTask(
 ) : PrecalculationTask() {
 
   /** 事前計算ポリシー */
-  private val policy = DseFlowPrecalculationTask.DEFAULT_POLICY
+  private val policy = DseFlowPrecalculationTask.INSTANCE
 
   companion object {
     private val logger: Logger2 = Logger2(InstallQueryTask::class.java)
@@ -63,5 +63,5 @@ class InstallQueryTask(
     )
   }
 
-  override fun getPolicy(): OnboardingNodeBase = policy
+  override fun getNode(): OnboardingNodeBase = policy
 }

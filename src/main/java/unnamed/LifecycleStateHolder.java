@@ -4,14 +4,14 @@ package unnamed;
  * get() always returns the state passed in at construction.
  */
 public final class LifecycleStateHolder implements LifecycleProvider {
-   private final ContractState state;
+   private final Lifecycle state;
 
-   public LifecycleStateHolder(ContractState lifecycleState) {
+   public LifecycleStateHolder(Lifecycle lifecycleState) {
       this.state = lifecycleState;
    }
 
    @Override
-   public final ContractState getState() {
+   public final Lifecycle getState() {
       return this.state;
    }
 }

@@ -30,7 +30,7 @@ public final class ListBundleCodec implements BundleCodec {
 
     @Override
     public final List parseBundle(PersistableBundle persistableBundle) {
-        List arrayListImpl = new ArrayListImpl(null);
+        List arrayListImpl = new ArrayListImpl();
         // An absent "size" reads as 0, giving an empty list.
         int size = persistableBundle.getInt("size");
         for (int index = 0; index < size; index++) {

@@ -293,7 +293,7 @@ public final class Logger2 {
 	
 	public Logger2(DefaultInstanceProvider provider) {
 		// Rejects a zero id when the provider is wrapped.
-		Preconditions.checkArgument(((VisualElement) provider.instance).id != 0, "VeIdentifier must be non-zero");
+		Preconditions.checkArgument(((SemanticId) provider.instance).id != 0, "VeIdentifier must be non-zero");
 		this.delegate = provider;
 	}
 }

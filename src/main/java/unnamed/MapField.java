@@ -27,7 +27,7 @@ public class MapField<K, V> extends LinkedHashMap<K, V> {
     mutable = false;
   }
 
-  private void ensureMutable() {
+  public final void ensureMutable() {
     if (!mutable) {
       throw new UnsupportedOperationException();
     }

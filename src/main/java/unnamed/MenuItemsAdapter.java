@@ -16,11 +16,11 @@ public final class MenuItemsAdapter extends BaseAdapter {
     private int hiddenPosition = -1;
     private final LayoutInflater inflater;
     private final int itemLayoutRes;
-    public final MenuModel menu;
+    public final MenuBuilder menu;
     public boolean showIcons;
     private final boolean useVisibleItems;
 
-    public MenuItemsAdapter(MenuModel menu, LayoutInflater inflater, boolean useVisibleItems, int itemLayoutRes) {
+    public MenuItemsAdapter(MenuBuilder menu, LayoutInflater inflater, boolean useVisibleItems, int itemLayoutRes) {
         this.useVisibleItems = useVisibleItems;
         this.inflater = inflater;
         this.menu = menu;
@@ -29,10 +29,10 @@ public final class MenuItemsAdapter extends BaseAdapter {
     }
 
     @Override
-    public final MenuEntry getItem(int position) {
+    public final MenuItemData getItem(int position) {
         // Positions skip the hidden index. With the hidden item at 2, position 2 reads list index
         // 3.
-        ArrayList<MenuEntry> arrayList = this.useVisibleItems ? this.menu.getVisibleItems() : this.menu.getNonActionItems();
+        ArrayList<MenuItemData> arrayList = this.useVisibleItems ? this.menu.getVisibleItems() : this.menu.getNonActionItems();
         // Skip over the hidden expanded item.
         if (this.hiddenPosition >= 0 && position >= this.hiddenPosition) {
             position++;
@@ -43,13 +43,13 @@ public final class MenuItemsAdapter extends BaseAdapter {
     /** Finds the position of the menu's expanded item, which this adapter hides. */
     final void findCurrentItemIndex() {
         // The expanded item is matched by identity, not by equals.
-        MenuEntry me = this.menu.expandedItem;
+        MenuItemData me = this.menu.expandedItem;
         if (me != null) {
-            ArrayList<MenuEntry> items = this.menu.getVisibleItems();
+            ArrayList<MenuItemData> items = this.menu.getVisibleItems();
             int index = 0;
             int size = items.size();
             while (index < size) {
-                MenuEntry item = items.get(index);
+                MenuItemData item = items.get(index);
                 if (item == me) {
                     this.hiddenPosition = index;
                     return;
@@ -63,7 +63,7 @@ public final class MenuItemsAdapter extends BaseAdapter {
 
     @Override
     public final int getCount() {
-        ArrayList<MenuEntry> items = this.useVisibleItems ? this.menu.getVisibleItems() : this.menu.getNonActionItems();
+        ArrayList<MenuItemData> items = this.useVisibleItems ? this.menu.getVisibleItems() : this.menu.getNonActionItems();
         if (this.hiddenPosition < 0) {
             return items.size();
         }
@@ -86,7 +86,7 @@ public final class MenuItemsAdapter extends BaseAdapter {
             // the parent.
             convertView2 = this.inflater.inflate(this.itemLayoutRes, parent, false);
         }
-        MenuEntry mi = getItem(position);
+        MenuItemData mi = getItem(position);
         int groupId = mi.groupId;
         int previousPosition = position - 1;
         if (previousPosition >= 0) {
@@ -104,12 +104,12 @@ public final class MenuItemsAdapter extends BaseAdapter {
             // 8 and 0 are View.GONE and View.VISIBLE.
             groupDivider.setVisibility(itemView.d || !showDivider ? 8 : 0);
         }
-        MenuEntryView entryView = (MenuEntryView) convertView2;
+        MenuItemView entryView = (MenuItemView) convertView2;
         if (this.showIcons) {
             itemView.e = true;
             itemView.c = true;
         }
-        entryView.bindItem(mi);
+        entryView.initialize(mi);
         return convertView2;
     }
 

@@ -59,7 +59,7 @@ public final class NodeEventListener2 implements LifecycleListener {
                ResultSupplier provider = this.nodeProvider;
                Objects.toString(provider);
                String providerText = provider.toString();
-               _BundleUtilsJVMKt.e("OnboardingApiContract", providerText.concat(" does not contain node id."));
+               BundleLogger.e("OnboardingApiContract", providerText.concat(" does not contain node id."));
                nodeId = -1L;
             }
 

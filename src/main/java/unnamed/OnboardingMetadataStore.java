@@ -108,7 +108,7 @@ public final class OnboardingMetadataStore implements Persistable {
     public String toString() {
         final Set<String> keys = this.metadata.keySet();
         // Only keys are listed, never values.
-        final String joinToString = eyk.ab(keys, ", ", null, null, new afg(this, 12), 30);
+        final String joinToString = CollectionUtils.joinToString(keys, ", ");
         final StringBuilder sb = new StringBuilder("OnboardingMetadataStore{lastUpdate=");
         sb.append(this.lastUpdate);
         sb.append(", metadata={");

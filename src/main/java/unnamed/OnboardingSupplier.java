@@ -67,8 +67,7 @@ public final class OnboardingSupplier implements Computation {
                 return new OnboardingTaskHandle((OnboardingTask) obj);
             case 4:
                 try {
-                    OnboardingNodeContract onboardingNodeContract = ((OnboardingTaskContract) obj).getNode();
-                    return onboardingNodeContract.getInfo().getAcceptsInterrupts();
+                    return ((OnboardingTaskContract) obj).getNode().acceptsInterrupts();
                 } catch (Exception e) {
                     // Any failure reading the metadata gives an empty array, meaning no interrupts
                     // are accepted.
@@ -102,21 +101,21 @@ public final class OnboardingSupplier implements Computation {
             }
             case 6: {
                 long zero = DurationValues.ZERO;
-                long timeout = NumberConversions.toDuration(((OnboardingTaskContract) obj).getNode().getTimeoutSeconds(), DurationUnit.SECONDS);
+                long timeout = NumberConversions.toDuration(((OnboardingTaskContract) obj).getNode().timeoutSeconds(), DurationUnit.SECONDS);
                 Duration duration = Duration.ofSeconds(DurationValues.wholeSeconds(timeout), DurationValues.nanosPart(timeout));
                 return duration;
             }
             case 7: {
                 OnboardingTaskFailure failure = (OnboardingTaskFailure) obj;
-                PersistableBundle persistableBundle = failure.bundle;
+                PersistableBundle persistableBundle = failure.result;
                 // A failure without a bundle decodes to null.
                 if (persistableBundle != null) {
-                    return failure.decoder.decode(persistableBundle);
+                    return failure.resultDecoder.decode(persistableBundle);
                 }
                 return null;
             }
             case 8: {
-                OnboardingTaskSuccess success = (OnboardingTaskSuccess) obj;
+                SuccessTaskState success = (SuccessTaskState) obj;
                 PersistableBundle result = success.result;
                 return success.resultDecoder.decode(result);
             }

@@ -17,7 +17,7 @@ public final class OnboardingTaskFailure extends PersistableTaskState {
    public final PersistableBundle result;
    private final OnboardingMetadataStore lastMetadata;
    public final MaybeSensitiveString error;
-   private final fhc resultLazy;
+   private final LazyValue resultLazy;
    private final String message;
 
    @InternalOnboardingApi
@@ -33,7 +33,7 @@ public final class OnboardingTaskFailure extends PersistableTaskState {
       this.error = error;
       OnboardingSupplier supplier = new OnboardingSupplier(this, 7);
       // The result is decoded lazily, on the first getResult call, through the supplied decoder.
-      this.resultLazy = new fhj(supplier);
+      this.resultLazy = new MemoizingSupplier(supplier);
       this.message = "Failed";
    }
 
@@ -64,7 +64,7 @@ public final class OnboardingTaskFailure extends PersistableTaskState {
    public final boolean equals(Object other) {
       if (other instanceof OnboardingTaskFailure && ObjectUtils.keysEqual((ComponentNodeInfo)other, this)) {
          OnboardingTaskFailure failure = (OnboardingTaskFailure)other;
-         if (BundleUtils.equalBundles(failure.result, this.result) && flj.c(failure.error, this.error)) {
+         if (BundleUtils.equalBundles(failure.result, this.result) && Checks.areEqual(failure.error, this.error)) {
             return true;
          }
       }
@@ -78,7 +78,7 @@ public final class OnboardingTaskFailure extends PersistableTaskState {
    }
 
    public final Object getResult() {
-      return this.resultLazy.a();
+      return this.resultLazy.getValue();
    }
 
    @Override

@@ -15,7 +15,7 @@ public final class OrchestratedResult extends NodeResult {
          return false;
       } else {
          OrchestratedResult that = (OrchestratedResult)other;
-         if (!flj.c(this.orchestratedResult, that.orchestratedResult)) {
+         if (!Checks.areEqual(this.orchestratedResult, that.orchestratedResult)) {
             return false;
          } else {
             return true;

@@ -13,7 +13,7 @@ public final class OverflowPopup extends AnchoredPopupHelper {
 		this.owner = presenter;
 		// Gravity.END
 		this.gravity = 8388613;
-		setCallback(this.owner.popupCallback);
+		setCallback(this.owner.actionClickListener);
 	}
 
 	@Override
@@ -23,7 +23,7 @@ public final class OverflowPopup extends AnchoredPopupHelper {
 		MenuBuilder menu = presenter.menu;
 		if (menu != null)
 			menu.close();
-		presenter.activePopup = null;
+		presenter.overflowPopup = null;
 		super.onDismissed();
 	}
 }

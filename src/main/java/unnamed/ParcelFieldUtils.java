@@ -356,14 +356,14 @@ public final class ParcelFieldUtils {
       Objects.requireNonNull(secondSet);
       // Three providers keyed by contract; the two set suppliers differ only in their last
       // argument, 1 and 0.
-      fhf[] pairs = new fhf[3];
-      pairs[0] = new fhf(ContractMetadataProvider.DEFAULT_VERSION, new SetContractSupplier(node, firstSet, secondSet, 1));
-      pairs[1] = new fhf(PendingContract.FACTORY, new SetContractSupplier(node, firstSet, secondSet, 0));
-      pairs[2] = new fhf(TaskRequest.REQUEST, new IdentityHashSupplier(node, extra));
-      Map providers = eyk.x(pairs);
+      ChangeIdPair[] pairs = new ChangeIdPair[3];
+      pairs[0] = new ChangeIdPair(ContractMetadataProvider.DEFAULT_VERSION, new SetContractSupplier(node, firstSet, secondSet, 1));
+      pairs[1] = new ChangeIdPair(PendingContract.FACTORY, new SetContractSupplier(node, firstSet, secondSet, 0));
+      pairs[2] = new ChangeIdPair(TaskRequest.REQUEST, new IdentityHashSupplier(node, extra));
+      Map providers = CollectionUtils.mapOf(pairs);
       // A LinkedHashMap keeps the iteration order of the source map while the keys are rewrapped
       // as NodeRefImpl.
-      LinkedHashMap result = new LinkedHashMap(eyk.u(providers.size()));
+      LinkedHashMap result = new LinkedHashMap(CollectionUtils.mapCapacity(providers.size()));
       Iterator iterator = providers.entrySet().iterator();
 
       while(iterator.hasNext()) {

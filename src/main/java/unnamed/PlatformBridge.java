@@ -104,7 +104,7 @@ public class PlatformBridge {
      * untouched into the record.
      */
     public static UsageRecord convertHealthStats(Long minRange, Long maxRange, HealthStats healthStats, ConfigSource source, int count) {
-        DefaultInstanceProvider createBuilder = HealthStatsMessage.defaultInstance.createBuilder();
+        HealthStatsMessage.Builder createBuilder = (HealthStatsMessage.Builder) HealthStatsMessage.defaultInstance.createBuilder();
         // Scalar keys are written only when nonzero. A stat that reads 0 is therefore stored as
         // absent, with its presence bit clear, and never as an explicit 0.
         long readLong = HealthStatsReader.readLong(healthStats, 10001);
@@ -668,7 +668,7 @@ public class PlatformBridge {
         // builder, and mergeFrom copies the built message into it so the repeated lists can be
         // rewritten element by element.
         HealthStatsMessage healthStatsMessage54 = (HealthStatsMessage) createBuilder.build();
-        DefaultInstanceProvider createBuilder2 = (DefaultInstanceProvider) healthStatsMessage54.dispatch(5, null);
+        HealthStatsMessage.Builder createBuilder2 = (HealthStatsMessage.Builder) healthStatsMessage54.dispatch(5, null);
         createBuilder2.mergeFrom(healthStatsMessage54);
         // Pass every wakelock, sync, job and sensor entry through the attributor of the config source.
         Collections.unmodifiableList(((HealthStatsMessage) createBuilder2.message).wakelockSources);

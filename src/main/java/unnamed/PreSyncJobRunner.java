@@ -10,14 +10,14 @@ import com.google.android.apps.setupwizard.searchselector.PreSyncJobService;
  */
 public final class PreSyncJobRunner extends JobRunnerBase {
     private final PreSyncNode schedule = PreSyncNode.INSTANCE;
-    private final PreSyncTask retryPolicy = PreSyncTask.STANDARD;
+    private final PreSyncTask retryPolicy = PreSyncTask.INSTANCE;
 
     static {
         new Logger2(PreSyncJobRunner.class);
     }
 
     @Override
-    public final JobSchedule getSchedule() {
+    public final IntentContract getSchedule() {
         return schedule;
     }
 

@@ -350,7 +350,7 @@ public final class PreloadChoiceHelper {
         packageManager.getClass();
         final Iterable intentQueries = packageManager.queryIntentActivities(BROWSER_INTENT, 65536);
         intentQueries.getClass();
-        Collection defaultBrowsers = new ArrayList(eyk.Z(intentQueries));
+        Collection defaultBrowsers = new ArrayList(CollectionUtils.sizeOrDefault(intentQueries));
 
         final Iterator iterator = intentQueries.iterator();
         while (iterator.hasNext()) {
@@ -364,7 +364,7 @@ public final class PreloadChoiceHelper {
         Iterator iterator2 = defaultBrowsers.iterator();
         while (iterator2.hasNext()) {
             Object next = iterator2.next();
-            if (!flj.c((String) next, "com.google.android.setupwizard")) {
+            if (!Checks.areEqual((String) next, "com.google.android.setupwizard")) {
                 return (String) next;
             }
         }
@@ -492,9 +492,9 @@ public final class PreloadChoiceHelper {
                 if (intValue == 1) {
                     final String program = SearchEngineSettings.getSelectedSearchEngineProgram(context);
                     logger.logDebug("Search engine program is " + program + ".");
-                    if (flj.c(program, "Agassi")) {
+                    if (Checks.areEqual(program, "Agassi")) {
                         isComplete = false;
-                    } else if (flj.c(program, "unknown")) {
+                    } else if (Checks.areEqual(program, "unknown")) {
                         isComplete = false;
                     } else {
                         isComplete = true;

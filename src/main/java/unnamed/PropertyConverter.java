@@ -26,4 +26,8 @@ public final class PropertyConverter {
   public boolean isEmpty() {
     return values.isEmpty();
   }
+
+  public void forEach(java.util.function.Consumer<Object> action) {
+    values.forEach(action);
+  }
 }

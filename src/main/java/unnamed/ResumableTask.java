@@ -2,6 +2,7 @@ package unnamed;
 
 import kotlin.KotlinNothingValueException;
 import kotlin.time.DurationUnit;
+import kotlinx.coroutines.Deferred;
 import kotlinx.coroutines.Job;
 import kotlinx.coroutines.flow.Flow;
 import kotlin.jvm.functions.Function2;
@@ -169,7 +170,7 @@ public final class ResumableTask extends SuspendLambda implements Function2 {
                     }
                     ResultKt.throwOnFailure(result);
                     this.resumeLabel = 1;
-                    Object value = ((AsyncResult) this.target).await(this);
+                    Object value = ((Deferred) this.target).await(this);
                     if (value == coroutineSingletons) {
                         return coroutineSingletons;
                     }
@@ -274,7 +275,7 @@ public final class ResumableTask extends SuspendLambda implements Function2 {
                     ConcurrentHashMap concurrentHashMap = PersistableCache.cache;
                     // The cache key is derived from the bundle held in target, so bundles that
                     // produce the same key share one AsyncResult.
-                    AsyncResult cached = PersistableCache.get(CacheKeys.fromBundle((PersistableBundle) this.target));
+                    Deferred cached = PersistableCache.get(CacheKeys.fromBundle((PersistableBundle) this.target));
                     this.resumeLabel = 1;
                     Object await = cached.await(this);
                     if (await == coroutineSingletons) {

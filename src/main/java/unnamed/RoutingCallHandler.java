@@ -21,12 +21,12 @@ public final class RoutingCallHandler implements CallHandler {
          ehq message = protoCall.getMessage();
          eip extension = RouteOptionExtension.routeOptionField;
          message.g(extension);
-         ehj extensions = message.l;
+         ehj extensions = message.extensions;
          ehs descriptor = (ehs)extension.c;
          if (extensions.m(descriptor)) {
             ehq routedMessage = protoCall.getMessage();
             routedMessage.g(extension);
-            Object value = routedMessage.l.k(descriptor);
+            Object value = routedMessage.extensions.k(descriptor);
             if (value == null) {
                value = extension.b;
             } else {

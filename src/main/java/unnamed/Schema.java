@@ -1,5 +1,6 @@
 package unnamed;
 
+import java.io.IOException;
 import java.lang.reflect.Field;
 import java.lang.reflect.Modifier;
 import java.nio.charset.StandardCharsets;
@@ -11,7 +12,8 @@ import java.util.concurrent.ConcurrentHashMap;
 
 /**
  * The wire form, copy and equality of one message class, worked out from the fields the class
- * declares: field number n is the n-th non-static declared field. A field equal to the default
+ * declares: field number n is the n-th non-static declared field (then those of its base classes
+ * below GeneratedMessageLite, i.e. the extensions of an extendable message). A field equal to the default
  * instance's is not written. Repeated fields write one element per occurrence, map fields one
  * key/value entry per occurrence; their elements carry a kind byte (and a message's class), since
  * the field types don't name them.
@@ -35,10 +37,12 @@ public final class Schema {
   private Schema(Class<?> type) {
     this.type = type;
     List<Field> declared = new ArrayList<>();
-    for (Field field : type.getDeclaredFields()) {
-      if (!Modifier.isStatic(field.getModifiers())) {
-        field.setAccessible(true);
-        declared.add(field);
+    for (Class<?> c = type; c != GeneratedMessageLite.class; c = c.getSuperclass()) {
+      for (Field field : c.getDeclaredFields()) {
+        if (!Modifier.isStatic(field.getModifiers())) {
+          field.setAccessible(true);
+          declared.add(field);
+        }
       }
     }
     fields = declared.toArray(new Field[0]);
@@ -90,6 +94,13 @@ public final class Schema {
         output.writeBytes(number, (ByteSequence) value);
       } else if (value instanceof GeneratedMessageLite && fieldType == value.getClass()) {
         output.writeByteArray(number, ((GeneratedMessageLite) value).toByteArray());
+      } else if (value instanceof FieldSet) {
+        for (Map.Entry<ExtensionDescriptor, Object> entry : ((FieldSet) value).fields.entrySet()) {
+          CodedOutput extension = new CodedOutput();
+          extension.writeRawVarint64(entry.getKey().number);
+          extension.writeLengthDelimited(element(entry.getValue()));
+          output.writeByteArray(number, extension.toByteArray());
+        }
       } else if (value instanceof List) {
         for (Object element : (List<?>) value) {
           output.writeByteArray(number, element(element));
@@ -183,6 +194,14 @@ public final class Schema {
           set(field, message, bytes(fieldType, bytes));
         } else if (GeneratedMessageLite.class.isAssignableFrom(fieldType) && !Modifier.isAbstract(fieldType.getModifiers())) {
           set(field, message, parse(fieldType, bytes));
+        } else if (FieldSet.class.isAssignableFrom(fieldType)) {
+          CodedInputStream extension = CodedInputStream.newInstance(bytes);
+          ExtensionInfo info = ExtensionInfo.find(type, (int) extension.readRawVarint64());
+          Object value = readElement(extension.readByteArray());
+          // An extension this build does not define is dropped, as with an empty registry.
+          if (info != null) {
+            ((ExtensibleProto) message).ensureExtensionsMutable().setField(info.descriptor, value);
+          }
         } else if (List.class.isAssignableFrom(fieldType)) {
           ProtoList list = (ProtoList) get(field, message);
           if (!list.isModifiable()) {
@@ -299,22 +318,32 @@ public final class Schema {
         list.addAll((List<?>) value);
       } else if (value instanceof MapField) {
         writableMap(field, message).putAll((Map<Object, Object>) value);
+      } else if (value instanceof FieldSet) {
+        ((ExtensibleProto) message).ensureExtensionsMutable().fields.putAll(((FieldSet) value).fields);
       } else {
         set(field, message, value);
       }
     }
   }
 
-  /** Freezes the repeated and map fields of a message that is being built. */
-  void makeImmutable(Object message) {
+  /** Merges the fields {@code reader} reads into the mutable {@code message}. */
+  public void mergeFrom(Object message, StreamReader reader, ExtensionRegistryLite registry) throws IOException {
+    mergeFrom(message, reader.input);
+  }
+
+  /** Freezes a message that has been built, with its repeated and map fields. */
+  public void makeImmutable(Object message) {
     for (Field field : fields) {
       Object value = get(field, message);
       if (value instanceof ProtoList) {
         ((ProtoList<?>) value).makeImmutable();
       } else if (value instanceof MapField) {
         ((MapField<?, ?>) value).makeImmutable();
+      } else if (value instanceof FieldSet) {
+        ((FieldSet) value).mutable = false;
       }
     }
+    ((GeneratedMessageLite) message).markImmutable();
   }
 
   public boolean equals(Object message, Object other) {

@@ -153,7 +153,7 @@ public abstract class SearchSelectorApplication extends ComponentApplication imp
             // Each dependency is checked before the component is built; ABSENT fills the three
             // unused slots.
             Injection.requireSet(this, Context.class);
-            Injection.requireSet(switchingProvider, SupplierBase.class);
+            Injection.requireSet(switchingProvider, LazyProvider.class);
             Injection.requireSet(memoryConfig, BindingSource.class);
             Injection.requireSet(absent, BindingSource.class);
             Injection.requireSet(globalConfig, BindingSource.class);

@@ -61,7 +61,7 @@ public final class SearchSelectorPlugin implements Plugin {
 
     @Override
     public final ListenableFuture emptyResult(PluginEvent event, ListenableFuture result) {
-        return FutureResults.empty();
+        return NullFutures.NULL;
     }
 
     @Override

@@ -22,7 +22,7 @@ public final class SearchSessionManager {
     public final ConcurrentHashMap packageByDomain;
     public final OwnerHolder stateHolder;
     public final AtomicReference state;
-    private final DispatcherProvider dispatchers;
+    private final BackgroundExecutor2 dispatchers;
     /**
      * Volatile because it is written from the session coroutine and may be read on other threads.
      */
@@ -36,7 +36,7 @@ public final class SearchSessionManager {
         TIMEOUT = timeout;
     }
 
-    public SearchSessionManager(Context context, DispatcherProvider dispatchers) {
+    public SearchSessionManager(Context context, BackgroundExecutor2 dispatchers) {
         dispatchers.getClass();
         this.context = context;
         this.dispatchers = dispatchers;

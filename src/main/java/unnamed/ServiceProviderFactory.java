@@ -29,7 +29,7 @@ public final class ServiceProviderFactory implements DelegateProvider {
         return elementHolder;
       }
       case 3: {
-        ListeningExecutor listeningExecutor = WizardUtils
+        ListeningExecutorService listeningExecutor = WizardUtils
             .toListeningExecutorService(Executors.newSingleThreadExecutor());
         listeningExecutor.getClass();
         return listeningExecutor;

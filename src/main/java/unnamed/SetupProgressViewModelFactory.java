@@ -1,5 +1,6 @@
 package unnamed;
 
+import kotlin.reflect.KClass;
 import android.content.Context;
 
 import java.util.Objects;
@@ -38,7 +39,7 @@ public final class SetupProgressViewModelFactory implements ViewModelFactory {
     }
 
     @Override
-    public final BaseViewModel createFromType(TypeConverter typeConverter, ViewModelExtras extras) {
+    public final BaseViewModel createFromType(KClass typeConverter, ViewModelExtras extras) {
         return FactoryDefaults.defaultCreate(this, typeConverter, extras);
     }
 }

@@ -25,13 +25,13 @@ public enum ShapeType {
         // Builds lookup structures over the entries; the results are not kept.
         final int capacity = CollectionUtils.mapCapacity(CollectionUtils.collectionSizeOrDefault(ALL_VALUES));
         final Map linkedHashMap = new LinkedHashMap<>(MathUtils.coerceAtLeast(capacity, 16));
-        final Iterator iterator = new IndexedListIterator((IndexedList) ALL_VALUES);
+        final Iterator iterator = new ListIteratorWrapper(ALL_VALUES);
         while (iterator.hasNext()) {
             final Object next = iterator.next();
             linkedHashMap.put(((ShapeType) next).value, next);
         }
         final ArrayList list = new ArrayList<>();
-        final Iterator iterator2 = new IndexedListIterator((IndexedList) ALL_VALUES);
+        final Iterator iterator2 = new ListIteratorWrapper(ALL_VALUES);
         while (iterator2.hasNext()) {
             final Object next2 = iterator2.next();
             if (((ShapeType) next2).hasChildren) {

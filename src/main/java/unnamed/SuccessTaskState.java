@@ -16,7 +16,7 @@ public final class SuccessTaskState extends PersistableTaskState {
    private final long startTime;
    public final PersistableBundle result;
    private final OnboardingMetadataStore metadata;
-   private final fhc resultLazy;
+   private final LazyValue resultLazy;
    private final String status;
 
    @InternalOnboardingApi
@@ -33,7 +33,7 @@ public final class SuccessTaskState extends PersistableTaskState {
       this.metadata = metadata;
       OnboardingSupplier supplier = new OnboardingSupplier(this, 8);
       // Decoding is deferred to the first getResult call and then cached.
-      this.resultLazy = new fhj(supplier);
+      this.resultLazy = new MemoizingSupplier(supplier);
       this.status = "Success";
    }
 
@@ -83,7 +83,7 @@ public final class SuccessTaskState extends PersistableTaskState {
    }
 
    public final Object getResult() {
-      return this.resultLazy.a();
+      return this.resultLazy.getValue();
    }
 
    @Override

@@ -7,6 +7,9 @@ import kotlinx.coroutines.flow.Flow;
 import kotlin.coroutines.jvm.internal.SuspendLambda;
 import kotlinx.coroutines.flow.FlowCollector;
 import kotlinx.coroutines.CoroutineScope;
+import kotlinx.coroutines.CoroutineName;
+import kotlinx.coroutines.GlobalScope;
+import kotlinx.coroutines.Job;
 import kotlin.coroutines.intrinsics.CoroutineSingletons;
 import kotlin.Unit;
 import kotlin.coroutines.Continuation;
@@ -515,7 +518,7 @@ public final class SuspendTaskWorker extends SuspendLambda
 									}
 									BundleLogger.debug("OTMServiceBinder", "getTaskStateWithCallback token=" + this.receiver);
 									Object context = ((ExecutorSupplier) binder.contextHolder).context;
-									CoroutineScope scope = AppScopes.DEFAULT;
+									CoroutineScope scope = GlobalScope.INSTANCE;
 									Context applicationContext = ((Context) context).getApplicationContext();
 									// Initialised before the registry wait so that loading after
 									// resumption can rely on it.
@@ -719,14 +722,14 @@ public final class SuspendTaskWorker extends SuspendLambda
 						BaseTask watchedTask = (BaseTask) watched;
 						// The value job is launched in the watched task's scope and tracked there,
 						// so it ends with that task.
-						LaunchedJob valueJob = CoroutineLaunchers.launch(watchedTask.scope(), new ResumableTask((DefaultValueFactory) factory, null, 11));
+						Job valueJob = CoroutineLaunchers.launch(watchedTask.scope(), new ResumableTask((DefaultValueFactory) factory, null, 11));
 						watchedTask.track(valueJob);
 						Object watcher = this.owner;
 						String name = StringHelper.labelFor(watched, "OnboardingTaskExecutionWatcher(");
-						NamedContext namedContext = new NamedContext(name);
+						CoroutineName namedContext = new CoroutineName(name);
 						ResumableTask watchBlock = new ResumableTask(watchedTask, null, 10);
 						BaseTask watcherTask = (BaseTask) watcher;
-						LaunchedJob watcherJob = CoroutineLaunchers.launchNamed(watcherTask.scope(), namedContext, new AsyncBlockContinuation(watchBlock, watcherTask, null, 0));
+						Job watcherJob = CoroutineLaunchers.launchNamed(watcherTask.scope(), namedContext, new AsyncBlockContinuation(watchBlock, watcherTask, null, 0));
 						watcherTask.track(watcherJob);
 						// The watcher job is tracked by both tasks, so cancelling either one stops
 						// it.
@@ -734,8 +737,8 @@ public final class SuspendTaskWorker extends SuspendLambda
 						// Wait for whichever of the two jobs finishes first.
 						CoroutineContext context = getContext();
 						SelectBuilder select = new SelectBuilder(context);
-						select.onClause(valueJob.joinClause(), new SessionStateSuspend((Continuation) null, 2, (char[]) null));
-						select.onClause(watcherJob.joinClause(), new EmptySuspendLambda(null));
+						select.onClause(valueJob.getOnJoin(), new SessionStateSuspend((Continuation) null, 2, (char[]) null));
+						select.onClause(watcherJob.getOnJoin(), new EmptySuspendLambda(null));
 						this.state = 1;
 						// A select that has not yet registered its clauses goes through the fast
 						// path. Otherwise it suspends.

@@ -177,7 +177,6 @@ public final class SwitchingProvider implements LazyProvider {
 			}
 
 			case 19: {
-				int state = ProcessState.STATE;
 				return ContextComponent.create((Context) target);
 			}
 
@@ -196,9 +195,9 @@ public final class SwitchingProvider implements LazyProvider {
 				ApiRequest req = reqBuilder.build();
 
 				// Failures of type ServiceException are handled before the result is transformed.
-				ListenableFuture result = FutureTransforms.transform(
+				ListenableFuture result = Futures.transform(
 						Futures.catching(
-								ChainableFuture.from(FlagRegistry.wrapTask(((ApiClient) registry.client).execute(req))),
+								FlagRegistry.wrapTask(((ApiClient) registry.client).execute(req)),
 								ServiceException.class, new ErrorHandler(11), executor),
 						new ResultFunction(source, 9), executor);
 				// The listener runs on the same executor once the transformed future completes,

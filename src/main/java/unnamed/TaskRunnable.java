@@ -118,7 +118,7 @@ public final class TaskRunnable implements Runnable {
                                             (Executor) blockingProvider.get());
                                     FlagFunction flagFunc = new FlagFunction(state, snapshot, 5);
                                 
-                                    chainedFuture = FutureTransforms.transform(t1, flagFunc,
+                                    chainedFuture = Futures.transform(t1, flagFunc,
                                             (Executor) blockingProvider.get());
                                 
                                     state.cachedFuture = chainedFuture;

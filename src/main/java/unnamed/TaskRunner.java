@@ -56,7 +56,7 @@ public final class TaskRunner implements Runnable {
          case 8:
             ((BatchProcessor)s).scheduledLogBatch = null;
             String cString2 = "GIL:AutoProcessLogBatch";
-            try (TraceSpan d3 = WizardUtils.beginSpan(cString2)) {
+            try (TraceCloseable d3 = WizardUtils.beginSpan(cString2)) {
                BatchWorker worker = ((BatchProcessor)s).worker;
                BatchBuffer buffer = ((BatchProcessor)s).buffer;
                worker.submit(new BatchTask(buffer, 2));
@@ -72,7 +72,7 @@ public final class TaskRunner implements Runnable {
             }
 
             String cString = "GIL:AutoProcessBatch";
-            try (TraceSpan d = WizardUtils.beginSpan(cString)) {
+            try (TraceCloseable d = WizardUtils.beginSpan(cString)) {
                ((BatchProcessor)s).worker.submit(new BatchTask(s, 0));
             }
             break;
@@ -113,7 +113,7 @@ public final class TaskRunner implements Runnable {
                while (fIterator.hasNext()) {
                   CollectorCallback callback = new CollectorCallback(j, 2);
                   Collector collector = (Collector)fIterator.next();
-                  FutureTransforms.addCallback(collector.collect(), callback, j.executor);
+                  WizardUtils.addCallback(collector.collect(), callback, j.executor);
                }
             }
 
@@ -141,7 +141,7 @@ public final class TaskRunner implements Runnable {
          case 17:
             int counter = StartupTracker.count;
             BackgroundExecutor.checkThread();
-            StartupTimes startupTimes = ((StartupActivityCallbacks)s).times;
+            StartupTimes startupTimes = ((LifecycleTracker)s).times;
             // Each mark is recorded only once; later calls keep the first time.
             if (startupTimes.initialMark != null) {
                break;
@@ -153,7 +153,7 @@ public final class TaskRunner implements Runnable {
             int counter2 = StartupTracker.count;
             BackgroundExecutor.checkThread();
             Application.ActivityLifecycleCallbacks activityLifecycleCallbacks = (Application.ActivityLifecycleCallbacks)s;
-            StartupTimes drawnTimes = ((StartupActivityCallbacks)s).times;
+            StartupTimes drawnTimes = ((LifecycleTracker)s).times;
             if (drawnTimes.fullyDrawnMark != null) {
                break;
             }
@@ -163,11 +163,11 @@ public final class TaskRunner implements Runnable {
             // gives 1200 ms. It is then reset to 0.
             Trace.setCounter("Primes-ttfdd-end-and-length-ms", drawnTimes.fullyDrawnMark.elapsedRealtimeMs - android.os.Process.getStartElapsedRealtime());
             Trace.setCounter("Primes-ttfdd-end-and-length-ms", 0L);
-            ((StartupActivityCallbacks)s).application.unregisterActivityLifecycleCallbacks(activityLifecycleCallbacks);
+            ((LifecycleTracker)s).application.unregisterActivityLifecycleCallbacks(activityLifecycleCallbacks);
             break;
          case 19:
             BackgroundExecutor.checkThread();
-            StartupTimes laterTimes = ((StartupActivityCallbacks)s).times;
+            StartupTimes laterTimes = ((LifecycleTracker)s).times;
             if (laterTimes.laterMark != null) {
                break;
             }
@@ -176,7 +176,7 @@ public final class TaskRunner implements Runnable {
             break;
          default:
             BackgroundExecutor.checkThread();
-            StartupTimes finalTimes = ((StartupActivityCallbacks)s).times;
+            StartupTimes finalTimes = ((LifecycleTracker)s).times;
             if (finalTimes.finalMark != null) {
                break;
             }

@@ -15,7 +15,7 @@ import android.text.TextUtils;
 public abstract class ThemedSetupActivity extends ThemeActivityBase {
 
     private final static Logger2 LOG = new Logger2(ThemedSetupActivity.class);
-    public ChromeCustomTabsUtils chromeCustomTabsUtils;
+    public SearchSessionManager chromeCustomTabsUtils;
     public ViewVisualElements viewVisualElements;
     public ActivityLifecycleHelper lifecycleHelper;
     public String themeType;
@@ -58,7 +58,7 @@ public abstract class ThemedSetupActivity extends ThemeActivityBase {
         // string counts as missing at each step.
         String requestedTheme = intent.getStringExtra("theme");
         if (TextUtils.isEmpty(requestedTheme)) {
-            requestedTheme = (String) SetupThemeFlags.DEFAULT_THEME.get();
+            requestedTheme = (String) SetupThemeFlags.DEFAULT_THEME.getValue();
         }
         if (TextUtils.isEmpty(requestedTheme)) {
             requestedTheme = "glif_v3_light";
@@ -192,7 +192,7 @@ public abstract class ThemedSetupActivity extends ThemeActivityBase {
     protected void onResume() {
         // chromeCustomTabsUtils must be set before onResume, otherwise throwUninitialized is
         // called.
-        ChromeCustomTabsUtils chromeCustomTabsUtils = this.chromeCustomTabsUtils;
+        SearchSessionManager chromeCustomTabsUtils = this.chromeCustomTabsUtils;
         if (chromeCustomTabsUtils == null) {
             Checks.throwUninitialized("chromeCustomTabsUtils");
             chromeCustomTabsUtils = null;

@@ -1,6 +1,8 @@
 package unnamed;
 
 import java.util.concurrent.Future;
+import java.util.concurrent.ScheduledExecutorService;
+import java.util.concurrent.TimeUnit;
 
 /** Takes the outcome of its delegate, or fails with a TimeoutException when its timer fires. */
 public final class TimeoutFuture<V> extends AbstractFuture<V> {
@@ -9,6 +11,19 @@ public final class TimeoutFuture<V> extends AbstractFuture<V> {
 
   public TimeoutFuture(ListenableFuture<V> delegate) {
     this.delegate = delegate;
+  }
+
+  /** The delegate's outcome, or a TimeoutException once {@code time} has passed. */
+  public static <V> ListenableFuture<V> create(
+      ListenableFuture<V> delegate, long time, TimeUnit unit, ScheduledExecutorService scheduler) {
+    if (delegate.isDone()) {
+      return delegate;
+    }
+    TimeoutFuture<V> output = new TimeoutFuture<>(delegate);
+    TimeoutTrigger<V> trigger = new TimeoutTrigger<>(output);
+    output.timer = scheduler.schedule(trigger, time, unit);
+    delegate.addListener(trigger, DirectExecutor.INSTANCE);
+    return output;
   }
 
   @Override

@@ -19,7 +19,7 @@ public final class UpdateCompletionStatusAction implements DefaultValueFactory {
 
   @Override
   public final Object create(Object p1) {
-    BaseProxy service = (DseService) p1;
+    DseService service = (DseService) p1;
     owner.logger.logInfo("Invoke updateCompletionStatus.");
     Bundle bundle = new Bundle();
     int p2 = cachedEligibility;

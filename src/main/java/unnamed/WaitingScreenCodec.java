@@ -20,7 +20,6 @@ public final class WaitingScreenCodec implements BundleCodec {
         return BundleCodecs.readWith(this, bundle);
     }
 
-    @Override
     public final Object toBundle(Object obj) {
         return BundleCodecs.writeWith(this, obj);
     }

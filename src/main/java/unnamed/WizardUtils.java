@@ -556,8 +556,8 @@ public class WizardUtils {
     }
 
     public static FutureCombiner combineFutures(Iterable inputFutures) {
-        // The false flag makes the combiner fail as soon as one input fails; the true variants
-        // wait for every input to finish.
+        // The false flag waits for every input to finish, failed ones included; the true variants
+        // fail as soon as one input fails.
         return new FutureCombiner(false, ImmutableList.copyOf(inputFutures));
     }
 

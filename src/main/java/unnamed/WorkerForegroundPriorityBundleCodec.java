@@ -13,7 +13,6 @@ public final class WorkerForegroundPriorityBundleCodec implements BundleCodec {
         return BundleCodecs.decode(this, bundle);
     }
 
-    @Override
     public Object toBundle(Object obj) {
         return BundleCodecs.encode(this, obj);
     }

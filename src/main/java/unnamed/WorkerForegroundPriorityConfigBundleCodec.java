@@ -8,6 +8,7 @@ import com.android.onboarding.config.workerforegroundpriority.WorkerForegroundPr
 import java.util.ArrayList;
 import java.util.Collection;
 import java.util.List;
+import kotlin.collections.EmptyList;
 
 /**
  * Codec for WorkerForegroundPriorityConfig holding a list of priorities.
@@ -18,7 +19,6 @@ public final class WorkerForegroundPriorityConfigBundleCodec implements BundleCo
         return BundleCodecs.decode(this, bundle);
     }
 
-    @Override
     public Object toBundle(Object obj) {
         return BundleCodecs.encode(this, obj);
     }
@@ -28,7 +28,7 @@ public final class WorkerForegroundPriorityConfigBundleCodec implements BundleCo
         persistableBundle.getClass();
         Iterable i = BundleCodecs.readList(persistableBundle, "priorities", WorkerForegroundPriority.Companion);
         List priorities;
-        // A missing list falls back to fid.a_2; null entries in a present list are dropped, so the
+        // A missing list falls back to an empty list; null entries in a present list are dropped, so the
         // result never contains nulls.
         if (i != null) {
             Collection arrayList = new ArrayList();
@@ -39,7 +39,7 @@ public final class WorkerForegroundPriorityConfigBundleCodec implements BundleCo
             }
             priorities = (List) arrayList;
         } else {
-            priorities = fid.a_2;
+            priorities = EmptyList.INSTANCE;
         }
         return new WorkerForegroundPriorityConfig(priorities);
     }

@@ -1,9 +1,7 @@
 package unnamed;
 
-import java.io.IOException;
-
 /** Bytes that are not the wire form of the message they were parsed as. */
-public class eih extends IOException {
+public class eih extends ProtocolBufferException {
   public eih(String message) {
     super(message);
   }

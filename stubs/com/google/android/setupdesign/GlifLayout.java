@@ -81,6 +81,16 @@ public class GlifLayout extends TemplateLayout {
     headerView.setText(resId);
   }
 
+  /** The header text shown (read by the start and the tests). */
+  public CharSequence getHeaderText() {
+    return headerView.getText();
+  }
+
+  /** The description shown (read by the start and the tests). */
+  public CharSequence getDescriptionText() {
+    return descriptionView.getText();
+  }
+
   /** Sets the icon. */
   public void w(Drawable icon) {
     iconHolder.setIcon(icon);

@@ -10,7 +10,9 @@ import android.widget.TextView;
 
 import com.google.android.apps.setupwizard.searchselector.R;
 
-public class Item {
+import unnamed.ListItem;
+
+public class Item implements ListItem {
   private static final int[] ATTRS = {android.R.attr.title, android.R.attr.summary, android.R.attr.enabled};
 
   /** Gravity of the icon in the row (top by default). */
@@ -18,6 +20,7 @@ public class Item {
   private CharSequence title;
   private CharSequence summary;
   private boolean enabled = true;
+  private boolean visible = true;
   private Runnable changeObserver;
 
   public Item() {}
@@ -35,8 +38,19 @@ public class Item {
     return R.layout.suw_items_radio_item;
   }
 
+  @Override
   public final int getLayoutResource() {
     return a();
+  }
+
+  public void setVisible(boolean visible) {
+    this.visible = visible;
+    v();
+  }
+
+  @Override
+  public boolean isVisible() {
+    return visible;
   }
 
   public void setTitle(CharSequence title) {
@@ -65,6 +79,7 @@ public class Item {
   }
 
   /** Shows the item in its row view: the title and summary in their text views, if the row has them. */
+  @Override
   public void e(View view) {
     TextView titleView = view.findViewById(R.id.suw_items_title);
     if (titleView != null) {
@@ -84,7 +99,7 @@ public class Item {
     }
   }
 
-  /** Set by the list showing the item. */
+  @Override
   public final void setChangeObserver(Runnable changeObserver) {
     this.changeObserver = changeObserver;
   }

@@ -26,6 +26,19 @@ public final class Status implements Parcelable {
     this.statusMessage = statusMessage;
   }
 
+  public int getStatusCode() {
+    return statusCode;
+  }
+
+  public String getStatusMessage() {
+    return statusMessage;
+  }
+
+  /** Codes 0 and below are successes. */
+  public boolean isSuccess() {
+    return statusCode <= 0;
+  }
+
   @Override
   public int describeContents() {
     return 0;

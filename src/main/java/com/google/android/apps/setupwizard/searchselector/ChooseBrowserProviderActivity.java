@@ -15,7 +15,7 @@ import unnamed.IconHolder;
 import unnamed.ListItem;
 import unnamed.ChoiceIterator;
 import unnamed.NavigationHelper;
-import unnamed.OnboardingComponent;
+import unnamed.AppChoiceManager;
 import unnamed.OnboardingHelper;
 import unnamed.PreloadChoiceHelper;
 import unnamed.RadioItemListener;
@@ -101,8 +101,8 @@ public final class ChooseBrowserProviderActivity extends BaseBrowserProviderActi
       getLayout().j(IconHolder.class).setVisibility(0);
     }
 
-    OnboardingComponent component = OnboardingHelper.component;
-    AppChoiceResult result = component.appChoiceManager().browserResult;
+    AppChoiceManager manager = AppChoiceManager.appChoiceFactory.getSingleton();
+    AppChoiceResult result = manager.browserResult;
     // If there is no browser result, no choices are added and the description stays unset.
     if (result != null) {
       String defaultSelectedPackage = null;

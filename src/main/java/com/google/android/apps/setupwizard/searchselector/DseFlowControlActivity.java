@@ -66,7 +66,7 @@ import unnamed.Injection;
 import unnamed.ChoiceScreenLog;
 import unnamed.ChoiceScreenEvent;
 import unnamed.ListenableFuture;
-import unnamed.BackgroundExecutor;
+import unnamed.BackgroundExecutor2;
 import unnamed.DefaultInstanceProvider;
 import unnamed.ExtendedRecord;
 import unnamed.IneligibilityReason;
@@ -108,7 +108,7 @@ public class DseFlowControlActivity extends AbstractControllerActivity {
 
     @Override
     public void onCreate(Bundle savedInstanceState) {
-        overridePendingTransition(getEnterTransition(), 2130772017);
+        overridePendingTransition(getStatusStyle(), 2130772017);
         super.onCreate(savedInstanceState);
         // Restores the pending-launch flag after recreation, so a recreated activity does not
         // launch a second sub activity over the one still open.
@@ -266,7 +266,7 @@ public class DseFlowControlActivity extends AbstractControllerActivity {
     }
 
     @Override
-    protected final void initLogging() { }
+    protected final void initializeLayout() { }
 
     @Override
     protected void onDestroy() {
@@ -551,7 +551,7 @@ public class DseFlowControlActivity extends AbstractControllerActivity {
     private ListenableFuture withTimeout(ListenableFuture future) {
         // Timed out on the activity's single-thread executor, so the executor must still be
         // running when this is called.
-        return WizardUtils.timeoutAfter(
+        return WizardUtils.withTimeout(
                 future, 20L, TimeUnit.SECONDS, executor);
     }
 
@@ -729,7 +729,7 @@ public class DseFlowControlActivity extends AbstractControllerActivity {
         LoggableLayout layout =
                 (GlifLayout) findViewById(R.id.sud_layout);
         if (layout != null && VisualElementFlags.isEnabled()) {
-            layout.setVisualElement(visualElements.create(208807));
+            layout.setVisualElement(gilLayoutObserverFactory.create(208807));
         }
     }
 
@@ -981,7 +981,7 @@ public class DseFlowControlActivity extends AbstractControllerActivity {
             String eventId = UUID.randomUUID().toString();
             ChoicesClient client = appSelectionManager;
             try {
-                BackgroundExecutor clientExecutor = client.backgroundExecutor;
+                BackgroundExecutor2 clientExecutor = client.backgroundExecutor;
                 CoroutineScope scope = DelayHelper.createScope(new ExecutorDispatcher(clientExecutor));
                 Checks.launchTask(scope, null, 0, new SuspendTaskContinuation(client, eventId, null, 9), 3);
                 Checks.launchTask(scope, null, 0, new SuspendTaskContinuation(client, eventId, null, 10, null), 3);
@@ -1048,7 +1048,7 @@ public class DseFlowControlActivity extends AbstractControllerActivity {
 
         // The completion callback runs after every install has finished, failed or timed out after
         // 20 s. With no choices, the list is empty.
-        WizardUtils.whenAllComplete(futures)
+        WizardUtils.combineFutures(futures)
                 .run( new InstallCompletionCallback(this, futures, 0), executor);
     }
 }

@@ -139,11 +139,11 @@ public class ExpandableRadioItem extends RadioItem implements
             // The checked state of the clickable layout mirrors expanded, not the radio selection.
             checkableLinearLayout.setChecked(this.expanded);
             final boolean expanded = this.expanded;
-            final int[] actionIds = AccessibilityUtils.ACTION_IDS;
+            final int[] actionIds = AccessibilityUtils.sResourceIds;
             // A polite live region is set only while expanded, so accessibility services announce
             // content changes only then.
             checkableLinearLayout.setAccessibilityLiveRegion(expanded ? 1 : 0);
-            AccessibilityUtils.setAccessibilityDelegate(checkableLinearLayout, this.accessibilityDelegate);
+            AccessibilityUtils.setAccessibilityDelegateCompat(checkableLinearLayout, this.accessibilityDelegate);
         }
         this.updateExpandableVisibility(view);
         final boolean deferredSetupAvailable = PreloadChoiceHelper.isDeferredSetupAvailable(context);

@@ -1,0 +1,6 @@
+package unnamed;
+
+/** Takes one sample of a metric. */
+public interface Collector {
+  ListenableFuture collect();
+}

@@ -1,0 +1,8 @@
+package unnamed;
+
+/**
+ * Told when a service client has connected.
+ */
+public interface ConnectedCallback {
+  void onConnected();
+}

@@ -1,0 +1,6 @@
+package unnamed;
+
+/** What an extension handler produced, applied to the caller's sink. */
+public interface ExtensionResult {
+  void applyTo(ResultSink sink);
+}

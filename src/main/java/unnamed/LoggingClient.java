@@ -1,0 +1,6 @@
+package unnamed;
+
+/**
+ * A client that sends events to the platform services' logging service.
+ */
+public interface LoggingClient {}

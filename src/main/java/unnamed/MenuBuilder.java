@@ -1,0 +1,78 @@
+package unnamed;
+
+import android.view.Menu;
+import android.view.MenuItem;
+
+import java.util.ArrayList;
+
+/**
+ * The items of a menu, split into the ones the action bar shows and the rest (the overflow).
+ * The split is made again each time the items are loaded.
+ */
+public abstract class MenuBuilder implements Menu {
+  public final ArrayList<MenuItemData> items = new ArrayList<>();
+  private final ArrayList<MenuItemData> actionItems = new ArrayList<>();
+  private final ArrayList<MenuItemData> nonActionItems = new ArrayList<>();
+  /** The item whose action view is expanded, if any. */
+  public MenuItemData expandedItem;
+  private boolean groupDividerEnabled;
+
+  public ArrayList<MenuItemData> getVisibleItems() {
+    ArrayList<MenuItemData> visible = new ArrayList<>();
+    for (MenuItemData item : items) {
+      if (item.isVisible()) {
+        visible.add(item);
+      }
+    }
+    return visible;
+  }
+
+  /** Splits the visible items into action items and the others. */
+  public void ensureItemsLoaded() {
+    actionItems.clear();
+    nonActionItems.clear();
+    for (MenuItemData item : getVisibleItems()) {
+      (item.isShownOnBar() ? actionItems : nonActionItems).add(item);
+    }
+  }
+
+  public ArrayList<MenuItemData> getActionItems() {
+    ensureItemsLoaded();
+    return actionItems;
+  }
+
+  public ArrayList<MenuItemData> getNonActionItems() {
+    ensureItemsLoaded();
+    return nonActionItems;
+  }
+
+  public boolean isGroupDividerEnabled() {
+    return groupDividerEnabled;
+  }
+
+  @Override
+  public void setGroupDividerEnabled(boolean enabled) {
+    groupDividerEnabled = enabled;
+  }
+
+  /** Closes the menu: the expanded item collapses. */
+  @Override
+  public void close() {
+    expandedItem = null;
+  }
+
+  @Override
+  public MenuItem getItem(int index) {
+    return items.get(index);
+  }
+
+  @Override
+  public int size() {
+    return items.size();
+  }
+
+  @Override
+  public boolean hasVisibleItems() {
+    return !getVisibleItems().isEmpty();
+  }
+}

@@ -1,0 +1,8 @@
+package unnamed;
+
+/** A view that shows one menu item. */
+public interface MenuItemView {
+  void initialize(MenuItemData item);
+
+  MenuItemData getItemData();
+}

@@ -1,0 +1,24 @@
+package unnamed;
+
+/** A log event on its way to the logging service: its source, code, time, payload and client config. */
+public final class PendingLogEvent {
+  public final String logSource;
+  public final int eventCode;
+  public final long eventTimeMs;
+  public final byte[] payload;
+  /** Builder of the event's ClientConfig, completed with device and source info before sending. */
+  public final ProtoBuilder configBuilder;
+
+  public PendingLogEvent(String logSource, int eventCode, long eventTimeMs, byte[] payload) {
+    this.logSource = logSource;
+    this.eventCode = eventCode;
+    this.eventTimeMs = eventTimeMs;
+    this.payload = payload;
+    this.configBuilder = ClientConfig.DEFAULT_INSTANCE.createBuilder();
+  }
+
+  /** The parcelable form sent over the binder. */
+  public LogEventRecord toRecord() {
+    return new LogEventRecord(logSource, eventCode, eventTimeMs, payload);
+  }
+}

@@ -1,0 +1,4 @@
+package unnamed;
+
+/** A message, as extension handlers take it. */
+public interface ProtoLite extends GeneratedProto {}

@@ -1,0 +1,8 @@
+package unnamed;
+
+import java.io.IOException;
+
+/** Writes a message's fields through a field writer. */
+public interface ProtoSchema {
+  void writeTo(Object message, Logger2 writer) throws IOException;
+}

@@ -1,0 +1,4 @@
+package unnamed;
+
+/** Receives the results of extension handlers. */
+public interface ResultSink {}

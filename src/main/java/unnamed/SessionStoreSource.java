@@ -1,0 +1,6 @@
+package unnamed;
+
+/** A scoped graph that hands out session stores. */
+public interface SessionStoreSource {
+  SessionStore provideSessionStore();
+}

@@ -1,0 +1,7 @@
+package unnamed;
+
+/**
+ * Options a task declares in its {@link TaskSpec}.
+ */
+public enum TaskOption {
+}
