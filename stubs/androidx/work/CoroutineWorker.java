@@ -5,7 +5,7 @@ import android.content.Context;
 import kotlin.coroutines.Continuation;
 import kotlinx.coroutines.CoroutineScopeKt;
 import kotlinx.coroutines.Dispatchers;
-import unnamed.AsyncUtils;
+import unnamed.FutureBuilders;
 import unnamed.ListenableFuture;
 
 public abstract class CoroutineWorker extends ListenableWorker {
@@ -17,9 +17,10 @@ public abstract class CoroutineWorker extends ListenableWorker {
 
   /** Runs doWork in a coroutine on the default dispatcher; cancelling the future cancels it. */
   @Override
+  @SuppressWarnings("unchecked")
   public final ListenableFuture<Result> startWork() {
-    return AsyncUtils.startFuture(
+    return FutureBuilders.future(
         CoroutineScopeKt.CoroutineScope(Dispatchers.getDefault()),
-        (scope, continuation) -> doWork(continuation));
+        (scope, continuation) -> doWork((Continuation<? super Result>) continuation));
   }
 }

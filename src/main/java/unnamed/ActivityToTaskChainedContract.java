@@ -17,7 +17,7 @@ public final class ActivityToTaskChainedContract implements ActivityToTaskSpec, 
   private final int callbackUserId;
   private final PersistableBundle state;
   private final String callbackKey;
-  private final ActivityContract target;
+  private final OnboardingContract target;
 
   /**
    * Takes the PersistableContract wrapper but keeps only its inner ActivityContract as the target.

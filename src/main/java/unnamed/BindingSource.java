@@ -27,4 +27,9 @@ public abstract class BindingSource {
   public final Object orNull() {
     return or(null);
   }
+
+  /** The function's result on the value, as a binding (absent stays absent). */
+  public final BindingSource transform(java.util.function.Function function) {
+    return isPresent() ? of(function.apply(get())) : this;
+  }
 }

@@ -1,7 +1,6 @@
 package unnamed;
 
 import kotlin.jvm.internal.ClassReference;
-import kotlin.jvm.internal.Reflection;
 import kotlin.reflect.KClass;
 import android.accounts.Account;
 import android.content.ComponentName;

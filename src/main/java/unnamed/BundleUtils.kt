@@ -7,6 +7,7 @@ import android.os.PersistableBundle
 import android.os.Process
 import android.util.Log
 import android.util.SparseArray
+import kotlinx.coroutines.yield
 
 object BundleUtils {
 
@@ -134,7 +135,7 @@ object BundleUtils {
             }
             // Runs after every read, including the final null one, so the caller yields once more
             // before the bundle is returned.
-            ChannelUtils.awaitNext()
+            yield()
 
             if (chunk == null) {
                 return BundleExtensions.reassemblePendingBundle(chunks)

@@ -22,7 +22,7 @@ public final class ChainedTaskToTask implements TaskToActivitySpec, NodeIdentity
     private final String callbackKey;
     private final AltOnboardingContract target;
 
-    public ChainedTaskToTask(PersistableBundle session, ContractSupplier targetSupplier, ComponentNodeInfo callbackRef,
+    public ChainedTaskToTask(PersistableBundle session, AltPersistableContract targetSupplier, ComponentNodeInfo callbackRef,
             IntentData2 callbackServiceIntent, NodeIdentity callbackSource, RuntimeEstimate failureHandler,
             OnboardingMetadataStore metadataStore, boolean handlesFailure, int callbackUserId, PersistableBundle state,
             String callbackKey) {
@@ -38,7 +38,7 @@ public final class ChainedTaskToTask implements TaskToActivitySpec, NodeIdentity
         this.callbackKey = callbackKey;
         // The supplier is called once here, so every instance holds its own target and equality
         // compares targets by value.
-        this.target = targetSupplier.get();
+        this.target = targetSupplier.getContract();
     }
 
     @Override

@@ -33,6 +33,18 @@ public final class Checks {
     }
   }
 
+  /** Throws IllegalArgumentException with the template's "%s" filled from args in order. */
+  public static void checkArgument(boolean expression, String template, Object... args) {
+    if (!expression) {
+      throw new IllegalArgumentException(Preconditions.lenientFormat(template, args));
+    }
+  }
+
+  /** The collection's single element; fails when it is empty or has more than one. */
+  public static <T> T onlyElement(Iterable<T> elements) {
+    return kotlin.collections.CollectionsKt.single(elements);
+  }
+
   public static void checkState(boolean expression, Object message) {
     if (!expression) {
       throw new IllegalStateException(String.valueOf(message));

@@ -64,6 +64,17 @@ public final class ChoiceDelegate implements NotificationHandler {
     ((ExtensionBuilder) this.target).put(entry.extension, entry.value);
   }
 
+  /** Sets the time of the event being built. */
+  public final void setTimestamp(long millis) {
+    MessageBuilder eventBuilder = (MessageBuilder) this.target;
+    if (!eventBuilder.instance.isMutable()) {
+      eventBuilder.makeMutable();
+    }
+    SemanticEventData data = (SemanticEventData) eventBuilder.instance;
+    data.startMillis = millis;
+    data.bitField0 |= 2;
+  }
+
   public final void logToggleState(boolean flag) {
     MessageBuilder metricBuilder = MetricEvent.DEFAULT_INSTANCE.newBuilder();
     MessageBuilder wrapperBuilder = MetricWrapper.DEFAULT_INSTANCE.newBuilder();

@@ -13,6 +13,7 @@ import java.util.Locale
 import java.util.concurrent.ExecutionException
 import java.util.concurrent.ScheduledFuture
 import kotlinx.coroutines.guava.await
+import kotlinx.coroutines.channels.Channel
 
 class ChoiceEngineHelper {
     @JvmField
@@ -72,7 +73,7 @@ class ChoiceEngineHelper {
 
     constructor(condition: Condition) {
         this.second = condition
-        this.first = CoroutineSupport.createChannel(-1, 0, null, 6)
+        this.first = Channel<Unit>(Channel.CONFLATED)
     }
 
     constructor() {
@@ -123,14 +124,14 @@ class ChoiceEngineHelper {
 
     suspend fun awaitCondition() {
         while (!((this.second as Condition).check() as Boolean)) {
-            (this.first as SignalChannel).receive()
+            (this.first as Channel<Unit>).receive()
         }
     }
 
     fun signal() {
-        val result = (this.first as SignalChannel).trySend(Unit)
-        if (result is ClosedSignal) {
-            val error = SignalResults.exceptionOrNull(result)
+        val result = (this.first as Channel<Unit>).trySend(Unit)
+        if (result.isClosed) {
+            val error = result.exceptionOrNull()
                 ?: throw AssertionError("Should be impossible; a CONFLATED channel should never return false on offer")
             throw error
         }
@@ -264,12 +265,12 @@ class ChoiceEngineHelper {
             val myPid = Process.myPid()
             val path = String.format(Locale.US, "/proc/%d/oom_score_adj", myPid)
             val policy = StrictMode.allowThreadDiskReads()
-            val oomScoreAdj: Maybe = try {
+            val oomScoreAdj: BindingSource = try {
                 RandomAccessFile(path, "r").use { file ->
-                    Maybe.fromNullable(file.readLine()).transform(ProcessFunctions(6))
+                    BindingSource.fromNullable(file.readLine()).transform(ProcessFunctions(6))
                 }
             } catch (e: IOException) {
-                Absent.INSTANCE
+                SharedConstants.ABSENT
             } finally {
                 StrictMode.setThreadPolicy(policy)
             }
@@ -282,18 +283,18 @@ class ChoiceEngineHelper {
                 stats4.presentFields = stats4.presentFields or 0x10
                 stats4.oomScoreAdj = intValue
             }
-            val component: Maybe
+            val component: BindingSource
             if (processInfo.enabled) {
-                var match: Maybe = Absent.INSTANCE
+                var match: BindingSource = SharedConstants.ABSENT
                 for (info in processInfo.runningAppProcesses()) {
                     if ((info as ActivityManager.RunningAppProcessInfo).pid == myPid) {
-                        match = Maybe.of(info)
+                        match = BindingSource.of(info)
                         break
                     }
                 }
-                component = match.transform(ProcessFunctions(0)).or(Absent.INSTANCE) as Maybe
+                component = match.transform(ProcessFunctions(0))
             } else {
-                component = Absent.INSTANCE
+                component = SharedConstants.ABSENT
             }
             if (component.isPresent()) {
                 val flattened = (component.get() as ComponentName).flattenToString()

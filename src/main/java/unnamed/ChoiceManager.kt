@@ -10,14 +10,15 @@ import java.util.concurrent.ArrayBlockingQueue
 import java.util.concurrent.ExecutorService
 import java.util.concurrent.ThreadPoolExecutor
 import java.util.concurrent.TimeUnit
+import kotlinx.coroutines.delay
 
-class ChoiceManager {
+class AppChoicesManager {
 
-    var lastStatus: Int = 0
-    var browserResult: AppChoiceResult? = null
-    var pendingIntent: PendingIntent? = null
-    var searchEngineResult: AppChoiceResult? = null
-    val logger = Logger2(ChoiceManager::class.java)
+    @JvmField var entryPoint: Int = 0
+    @JvmField var browserResult: AppChoiceResult? = null
+    @JvmField var returningPendingIntent: PendingIntent? = null
+    @JvmField var searchEngineResult: AppChoiceResult? = null
+    @JvmField val logger = Logger2(AppChoicesManager::class.java)
 
     /**
      * One worker thread with a queue of 5 runs the coroutines in order, and submissions beyond
@@ -31,7 +32,7 @@ class ChoiceManager {
         ArrayBlockingQueue<Runnable>(5),
         NamedThreadFactory(2)
     )
-    val scope = DelayHelper.createScope(ExecutorDispatcher(executor))
+    @JvmField val scope = DelayHelper.createScope(ExecutorDispatcher(executor))
     val pendingBundles: MutableMap<String, Bundle> = LinkedHashMap()
 
     fun getBrowserChoice(): AppChoice? {
@@ -74,12 +75,12 @@ class ChoiceManager {
         // read while the new one loads.
         appChoicesByType.remove(i)
         logger.logInfo("invokeGetAppChoices, appType: $i")
-        return AsyncUtils.startFuture<Any?>(scope, GetAppChoicesCoroutine(this, i, context, null))
+        return FutureBuilders.future(scope, GetAppChoicesCoroutine(this, i, context, null))
     }
 
     fun installApp(context: Context, s: String, i: Int): ListenableFuture<*> {
         logger.logInfo("Installs chosen app: $s of type: $i")
-        return AsyncUtils.startFuture<Any?>(scope, InstallAppCoroutine(this, s, i, context, null, 1))
+        return FutureBuilders.future(scope, InstallAppCoroutine(this, s, i, context, null, 1))
     }
 
     suspend fun invokeWithRetry(context: Context, factory: DefaultValueFactory, listener: BundleErrorListener): Any? {
@@ -98,7 +99,7 @@ class ChoiceManager {
                 listener.onError(attempt, warn)
                 // The service is released before the delay so the next attempt builds a new one.
                 DseServiceFactory.release()
-                DelayHelper.delay(ChoiceFlags.instance.retryConfig().retryDelayMillis())
+                delay(ChoiceFlags.instance.retryConfig().retryDelayMillis())
                 attempt++
 
                 if (attempt > ChoiceFlags.instance.retryConfig().maxRetries()) {
@@ -128,12 +129,12 @@ class ChoiceManager {
      * Both results stay as they are, so choices can still be read after a reset.
      */
     fun reset() {
-        pendingIntent = null
-        lastStatus = 0
+        returningPendingIntent = null
+        entryPoint = 0
         pendingBundles.clear()
     }
 
-    fun hasPendingBundles(): Boolean {
+    fun hasErrorBundles(): Boolean {
         return pendingBundles.isNotEmpty()
     }
 
@@ -188,7 +189,7 @@ class ChoiceManager {
 
     fun updateCompletionStatus(context: Context, i: Int, j: Long) {
         logger.logInfo("Updates completion status, eligibility: $i, notificationTimestamp: $j")
-        AsyncUtils.startFuture<Any?>(scope, UpdateCompletionStatusCoroutine(this, context, i, j, null))
+        FutureBuilders.future(scope, UpdateCompletionStatusCoroutine(this, context, i, j, null))
     }
 
     private fun getMetricsLogger(context: Context): ChoiceDelegate = context.applicationContext.getObjectFromProvider(NotificationHelperProvider::class.java).getNotificationHelper()
@@ -196,9 +197,9 @@ class ChoiceManager {
     private fun getEligibilityLogger(context: Context): EligibilityLogger? = context.applicationContext.getObjectFromProvider(SettingsProvider::class.java).getSettingsProvider()
 
     companion object {
-        var INSTANCE: ChoiceManager? = null
-        val appChoiceFactory = OnboardingHelper(0)
-        val appChoicesByType = LinkedHashMap<Int, AppChoiceResult>()
+        @JvmField var INSTANCE: AppChoicesManager? = null
+        @JvmField val appChoiceFactory = OnboardingHelper(0)
+        @JvmField val appChoicesByType = LinkedHashMap<Int, Bundle>()
         private val timeUnit = TimeUnit.SECONDS
 
         fun setDefaultBrowser(context: Context, s: String, i: Int) {

@@ -12,11 +12,11 @@ public final class ClearcutEventLogger implements EventLogger2 {
    * event code.
    */
   private final void sendLogEvent(int eventCode, SetupLogEvent event) {
-    LogExtension extension = LogSchemas.INSTANCE;
-    LogRequest request = new LogRequest(extension, event);
+    FieldKey extension = LogSchemas.INSTANCE;
+    KeyedEntry request = new KeyedEntry(extension, event);
     ChoiceDelegate choiceDelegate = ChoiceEngineHelper.newLogEventBuilder(eventCode);
     choiceDelegate.setTimestamp(TimeSource.get());
-    choiceDelegate.setRequest(request);
+    choiceDelegate.putEntry(request);
     ChoiceEngineHelper logEvent = choiceDelegate.build();
     this.clearcutLogger.send(logEvent);
   }

@@ -150,7 +150,7 @@ public final class ClearcutTransmitFunction implements AsyncFunction {
           List extensions = clearcutConfig.extensions;
           boolean emptyExtensions = extensions.isEmpty();
           if (!emptyExtensions) {
-            recorder.setExtensions(Injection.copyOf(extensions));
+            recorder.setExtensions(List.copyOf(extensions));
           }
         }
 

@@ -2,16 +2,20 @@ package unnamed;
 
 import android.content.Context;
 
-/** Provides the application context held by the application module. */
+/** Provides a context: the application context held by the application module, or a given one. */
 public final class ContextProvider implements DelegateProvider {
-  private final Logger2 module;
+  private final Context context;
 
   public ContextProvider(Logger2 module) {
-    this.module = module;
+    this.context = (Context) module.delegate;
+  }
+
+  public ContextProvider(Context context, int kind) {
+    this.context = context;
   }
 
   @Override
   public Context get() {
-    return (Context) module.delegate;
+    return context;
   }
 }

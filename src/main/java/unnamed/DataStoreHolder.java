@@ -1,15 +1,16 @@
 package unnamed;
 
 import android.content.Context;
+import kotlin.reflect.KProperty;
 
 final class DataStoreHolder {
 
     public static final int version;
-    static final fmp[] delegates;
+    static final KProperty[] delegates;
 
     static {
         version = 0;
-        delegates = new fmp[]{new flo(DataStoreHolder.class)};
+        delegates = new KProperty[]{new flo(DataStoreHolder.class)};
     }
 
     public DataStoreHolder() {}

@@ -10,6 +10,9 @@ import android.provider.Settings;
 import java.util.Arrays;
 import java.util.Iterator;
 import java.util.Map;
+import kotlin.collections.ArraysKt;
+import kotlin.sequences.Sequence;
+import kotlin.sequences.SequencesKt;
 
 /**
  * Answers change queries for the hosting app's own package, using global settings, then tags, then
@@ -120,11 +123,11 @@ public final class DefaultOnboardingChanges extends BaseSettingsReader {
             // "all" is appended last so a specific tag override always takes precedence over the
             // catch-all.
             strArrCopyOf[strArrCopyOf.length - 1] = "all";
-            ValueSequence tagSequence = strArrCopyOf.length == 0 ? EmptyValueSequence.INSTANCE : new ArraySequence(strArrCopyOf, 2);
+            Sequence tagSequence = ArraysKt.asSequence(strArrCopyOf);
             String str = nodePackage;
             ChangeLookup changeLookup = new ChangeLookup(this, str, 6, null);
-            MappedSequence mappedSequence = new MappedSequence(tagSequence, changeLookup, 2);
-            Iterator it = new SequenceIterator(mappedSequence);
+            Sequence mappedSequence = SequencesKt.map(tagSequence, changeLookup);
+            Iterator it = mappedSequence.iterator();
             // The first tag that has an override decides.
             while (it.hasNext()) {
                 Object next = it.next();

@@ -97,7 +97,7 @@ public final class EligibilityCoroutine extends SuspendLambda implements BundleE
     withLatency.amount = latencyMillis;
     // The error text is only attached on the exhausted-retry path.
     if (emptyPath) {
-      Injection.logError("Received empty path to node after max retries", eventBuilder);
+      Injection.setErrorMessage("Received empty path to node after max retries", eventBuilder);
     }
     ComplexElement defaultEligibility = ComplexElement.DEFAULT_INSTANCE;
     DefaultInstanceProvider eligibilityBuilder = defaultEligibility.createBuilder();

@@ -24,6 +24,9 @@ import java.util.Random
 import java.util.UUID
 import java.util.concurrent.locks.Lock
 import java.util.concurrent.locks.ReentrantLock
+import kotlinx.coroutines.flow.FlowCollector
+import kotlinx.coroutines.flow.SharedFlow
+import kotlinx.coroutines.flow.first
 
 /**
  * Holds one untyped delegate; each method casts it to the single type it needs, so calling a
@@ -105,7 +108,7 @@ class FlagRegistry {
 
     suspend fun lookupRecord(key: String): Any? {
         // Suspends until the first snapshot arrives; a missing key gives null.
-        val snapshot = FlowHelpers.awaitFirst((delegate as RecordSource).records) as RecordSnapshot
+        val snapshot = (delegate as RecordSource).records.first() as RecordSnapshot
         return Collections.unmodifiableMap(snapshot.recordMap)[key]
     }
 
@@ -119,8 +122,8 @@ class FlagRegistry {
         return windowExtensionsClass
     }
 
-    suspend fun collectEvents(collector: EventCollector): Nothing {
-        (delegate as EventStream).collect(collector)
+    suspend fun collectEvents(collector: FlowCollector<Any?>): Nothing {
+        (delegate as SharedFlow<Any?>).collect(collector)
     }
 
     fun getReferent(): Any? {

@@ -33,10 +33,6 @@ public final class FooterBarMixin {
     secondaryButton = button;
   }
 
-  public FooterButton getPrimaryButton() {
-    return primaryButton;
-  }
-
   private void replace(FooterButton old, FooterButton button, int id, int index) {
     if (old != null && old.view != null) {
       index = bar.indexOfChild(old.view);

@@ -7,7 +7,7 @@ import kotlin.Unit;
 /**
  * Stores the given session id under the last accessed session key inside a data store update.
  */
-final class LastAccessedSessionWriter extends SuspendLambda implements Function2 {
+final class LastAccessedSessionWriter extends SuspendLambda implements Function2<Object, Object, Object> {
     Object scope;
     final long sessionId;
 

@@ -14,19 +14,4 @@ public final class LayerKeyPath {
   public boolean matches(List<String> path) {
     return names.equals(path);
   }
-
-  @Override
-  public boolean equals(Object o) {
-    return o instanceof LayerKeyPath && names.equals(((LayerKeyPath) o).names);
-  }
-
-  @Override
-  public int hashCode() {
-    return names.hashCode();
-  }
-
-  @Override
-  public String toString() {
-    return "KeyPath" + names;
-  }
 }

@@ -35,7 +35,7 @@ public final class NodeEventListener2 implements LifecycleListener {
             Instant now = Instant.now();
             now.getClass();
             now.getClass();
-            NodeEventDispatcher dispatcher = DispatcherHolder.DISPATCHER;
+            EventDispatcher dispatcher = DispatcherHolder.DISPATCHER;
             NodeRef nodeRef = node.asNodeRef();
             dispatcher.dispatch(new ActivityNodeFinished(nodeRef, nodeId, now));
          }
@@ -64,7 +64,7 @@ public final class NodeEventListener2 implements LifecycleListener {
             }
 
             NodeIdentity node = this.contract;
-            NodeEventDispatcher dispatcher = DispatcherHolder.DISPATCHER;
+            EventDispatcher dispatcher = DispatcherHolder.DISPATCHER;
             long resumedId = nodeId;
             Instant now = Instant.now();
             now.getClass();

@@ -219,10 +219,10 @@ public final class NotificationShowUpTask implements Runnable {
                     // Bit 16 marks the visible field as set.
                     extendedRecord.bitField0 |= 16;
                     extendedRecord.visible = true;
-                    Injection.attach(Injection.build(extendedRecordBuilder), serviceInfoBuilder);
-                    Injection.assign(Injection.buildInfo(serviceInfoBuilder), clientInfoBuilder);
+                    MetricBuilders.setExtendedRecord(MetricBuilders.buildExtendedRecord(extendedRecordBuilder), serviceInfoBuilder);
+                    MetricBuilders.setMetricWrapper(MetricBuilders.buildMetricWrapper(serviceInfoBuilder), clientInfoBuilder);
                     // Event 208808 records the stop caused by the Play version.
-                    delegate.logEvent(208808, Injection.buildClient(clientInfoBuilder));
+                    delegate.logEvent(208808, MetricBuilders.buildMetricEvent(clientInfoBuilder));
                     NotificationShowUpReceiver.logger.logInfo("Stopped the notification when the Play version is lower than the required version.");
                     NotificationHelperService.stopService(context);
                 }

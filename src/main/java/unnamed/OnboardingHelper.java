@@ -429,17 +429,17 @@ public final class OnboardingHelper {
      *
      * @return the component
      */
-    public final AppChoiceManager getSingleton() {
-        AppChoiceManager instance = AppChoiceManager.INSTANCE;
+    public final AppChoicesManager getSingleton() {
+        AppChoicesManager instance = AppChoicesManager.INSTANCE;
         if (instance == null) {
             // This is double-checked locking. The second read inside the lock stops two threads
             // from each creating an instance.
             synchronized (this) {
-                instance = AppChoiceManager.INSTANCE;
+                instance = AppChoicesManager.INSTANCE;
                 if (instance == null) {
-                    AppChoiceManager created = new AppChoiceManager();
+                    AppChoicesManager created = new AppChoicesManager();
                     instance = created;
-                    AppChoiceManager.INSTANCE = created;
+                    AppChoicesManager.INSTANCE = created;
                 }
             }
         }

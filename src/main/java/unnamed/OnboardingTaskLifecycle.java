@@ -4,6 +4,7 @@ import android.os.Handler;
 import android.os.Looper;
 
 import java.lang.ref.WeakReference;
+import kotlin.jvm.functions.Function1;
 
 /**
  * Lifecycle wrapper that forwards observer and event changes to the registry, always through the
@@ -24,7 +25,7 @@ public final class OnboardingTaskLifecycle extends acf {
    }
 
    // Registry changes are always applied on the main thread.
-   private final void postRegistration(String action, fkm operation) {
+   private final void postRegistration(String action, Function1 operation) {
       WeakReference ownerRef = this.registryRef;
       RegistryRunnable runnable = new RegistryRunnable(this.lifecycleRegistry, ownerRef, operation);
       // post returns false when the main looper is quitting; the change is then dropped and only

@@ -12,7 +12,7 @@ public class PersistableBundleAdapter extends OnboardingTaskContract {
   public PersistableBundleAdapter() {
     super();
 
-    this.registry = ResultBundle.SHARED_INSTANCE;
+    this.registry = ResultBundle.CODEC;
   }
 
   @Override
@@ -26,12 +26,12 @@ public class PersistableBundleAdapter extends OnboardingTaskContract {
   }
 
   @Override
-  public final Object fromBundle(PersistableBundle source) {
+  public final Object readInput(PersistableBundle source) {
     return PersistableReader.read(source);
   }
 
   @Override
-  public final Object wrapResult(PersistableBundle result) {
+  public final Object fromBundle(PersistableBundle result) {
     // A fresh decoder is built per call, using the shared registry and a fixed argument of 1.
     return new BundleDecoder(registry, 1).decode(result);
   }

@@ -10,7 +10,7 @@ import kotlin.Unit;
 /**
  * Stores a PersistableBundle as raw parcel bytes under the given key inside a data store update.
  */
-final class PersistableBundleWriter extends SuspendLambda implements Function2 {
+final class PersistableBundleWriter extends SuspendLambda implements Function2<Object, Object, Object> {
     Object scope;
     final String key;
     final PersistableBundle bundle;

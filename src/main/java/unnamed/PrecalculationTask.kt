@@ -3,6 +3,7 @@ package unnamed
 import android.content.Context
 import android.os.PersistableBundle
 import android.util.Log
+import kotlinx.coroutines.cancel
 
 /**
  * Subclasses implement only calculate; doWork and onInterrupted are final.
@@ -31,7 +32,7 @@ abstract class PrecalculationTask : BaseTask<PersistableBundle>() {
         when (reason) {
             StopReason.USER_CANCELLED -> {
                 Log.i("PrecalculationTask", "Terminating stale precalculation task: ${taskInfo()}")
-                DelayHelper.terminate(taskScope())
+                taskScope().cancel()
             }
             else -> {
                 Log.wtf(

@@ -186,9 +186,9 @@ public final class PreloadChoiceHelper {
         PersistableBundle persistableBundle;
         String encodedString = null;
         // Called for its side effect only; the result is read from cachedResultBundles instead.
-        AppChoiceCache.appChoiceFactory.getChoiceResults();
+        AppChoicesManager.appChoiceFactory.getSingleton();
 
-        Bundle rawResultBundle = (Bundle) AppChoiceCache.cachedResultBundles.get(appType);
+        Bundle rawResultBundle = (Bundle) AppChoicesManager.appChoicesByType.get(appType);
         if (rawResultBundle == null) {
             logger.logWarning("rawResultBundle for appType " + appType + " was null.");
             return null;
@@ -463,7 +463,7 @@ public final class PreloadChoiceHelper {
         // !isComplete.
         if (inSetupWizardFlow && phase == 1 || !isComplete) {
             if (queryType == 2) {
-                AppChoiceResult result = AppChoiceCache.appChoiceFactory.getChoiceResults().browserChoices;
+                AppChoiceResult result = AppChoicesManager.appChoiceFactory.getSingleton().browserResult;
                 isComplete = result == null || result.appProviderChoices.isEmpty();
                 logger.logDebug("Returns isAppResultHasNoData: " + isComplete);
                 return isComplete;
@@ -514,7 +514,7 @@ public final class PreloadChoiceHelper {
 
         if (inSetupWizardFlow && phase == 1 || !isComplete2) {
             if (queryType == 2) {
-                AppChoiceResult result = AppChoiceCache.appChoiceFactory.getChoiceResults().searchEngineChoices;
+                AppChoiceResult result = AppChoicesManager.appChoiceFactory.getSingleton().searchEngineResult;
                 isComplete2 = result == null || result.appProviderChoices.isEmpty();
                 logger.logDebug("Returns isAppResultHasNoData: " + isComplete2);
                 return isComplete2;

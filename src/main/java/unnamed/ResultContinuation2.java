@@ -1,11 +1,14 @@
 package unnamed;
 
-public final class ResultContinuation2 extends ResumableContinuation {
+import kotlin.coroutines.Continuation;
+import kotlin.coroutines.jvm.internal.ContinuationImpl;
+
+public final class ResultContinuation2 extends ContinuationImpl {
     int label;
     Object result;
     final TaskSyncer taskSyncer;
 
-    public ResultContinuation2(TaskSyncer taskSyncer, CoroutineCallback callback) {
+    public ResultContinuation2(TaskSyncer taskSyncer, Continuation callback) {
         super(callback);
         this.taskSyncer = taskSyncer;
     }

@@ -10,7 +10,7 @@ import java.util.concurrent.TimeUnit;
 import java.util.concurrent.TimeoutException;
 
 /** Makes a scheduled executor service hand out listenable scheduled futures. */
-public final class ScheduledListeningDecorator extends ListeningDecorator
+public class ScheduledListeningDecorator extends ListeningDecorator
     implements BackgroundExecutor2 {
   private final ScheduledExecutorService delegate;
 

@@ -203,12 +203,7 @@ public final class Schema {
             ((ExtensibleProto) message).ensureExtensionsMutable().setField(info.descriptor, value);
           }
         } else if (List.class.isAssignableFrom(fieldType)) {
-          ProtoList list = (ProtoList) get(field, message);
-          if (!list.isModifiable()) {
-            list = list.mutableCopyWithCapacity(list.size() + 10);
-            set(field, message, list);
-          }
-          list.add(readElement(bytes));
+          writableList(field, message).add(readElement(bytes));
         } else if (Map.class.isAssignableFrom(fieldType)) {
           CodedInputStream pair = CodedInputStream.newInstance(bytes);
           Object key = readElement(pair.readByteArray());
@@ -287,11 +282,25 @@ public final class Schema {
     throw new InvalidProtocolBufferException("Not a message element class: " + name);
   }
 
+  /** The list of a repeated field, replaced by a modifiable copy first if it is frozen. */
+  @SuppressWarnings("unchecked")
+  private static List<Object> writableList(Field field, Object message) {
+    List<Object> list = (List<Object>) get(field, message);
+    if (!(list instanceof ProtoList) || !((ProtoList<?>) list).isModifiable()) {
+      ProtoList<Object> copy = new MessageArrayList<>(list.size() + 10);
+      copy.addAll(list);
+      set(field, message, copy);
+      list = copy;
+    }
+    return list;
+  }
+
+  /** The map of a map field, replaced by a writable copy first if it is frozen. */
   @SuppressWarnings("unchecked")
   private static Map<Object, Object> writableMap(Field field, Object message) {
-    MapField<Object, Object> map = (MapField<Object, Object>) get(field, message);
-    if (!map.mutable) {
-      MapField<Object, Object> copy = field.getType() == MapFieldLite.class ? new MapFieldLite<>()
+    Map<Object, Object> map = (Map<Object, Object>) get(field, message);
+    if (!(map instanceof MapField) || !((MapField<?, ?>) map).mutable) {
+      Map<Object, Object> copy = field.getType() == MapFieldLite.class ? new MapFieldLite<>()
           : field.getType() == UnknownFieldSet.class ? new UnknownFieldSet<>() : new StringMap<>();
       copy.putAll(map);
       set(field, message, copy);
@@ -309,14 +318,9 @@ public final class Schema {
       if (value == null || Objects.equals(value, get(field, defaults))) {
         continue;
       }
-      if (value instanceof ProtoList) {
-        ProtoList list = (ProtoList) get(field, message);
-        if (!list.isModifiable()) {
-          list = list.mutableCopyWithCapacity(list.size() + ((List<?>) value).size());
-          set(field, message, list);
-        }
-        list.addAll((List<?>) value);
-      } else if (value instanceof MapField) {
+      if (value instanceof List) {
+        writableList(field, message).addAll((List<?>) value);
+      } else if (value instanceof Map) {
         writableMap(field, message).putAll((Map<Object, Object>) value);
       } else if (value instanceof FieldSet) {
         ((ExtensibleProto) message).ensureExtensionsMutable().fields.putAll(((FieldSet) value).fields);

@@ -24,7 +24,6 @@ public final class ServiceProviderFactory implements DelegateProvider {
       }
       case 2: {
         ElementType elementType = Elements.elementType;
-        int count = Sizes.count;
         ElementHolder elementHolder = new ElementHolder(elementType);
         return elementHolder;
       }
@@ -72,7 +71,6 @@ public final class ServiceProviderFactory implements DelegateProvider {
       case 14:
         return new Bindings(0);
       case 15: {
-        Config config = Configs.INSTANCE;
         return new BindingUtils(null);
       }
       case 16: {

@@ -18,6 +18,6 @@ public final class SessionStarterFactory implements AsyncFunction {
         // The continuation is null here; the coroutine machinery supplies one when the starter is
         // launched.
         SessionStarter starter = new SessionStarter(this.manager, logger, null);
-        return AsyncUtils.startFuture(this.scope, starter);
+        return FutureBuilders.future(this.scope, starter);
     }
 }

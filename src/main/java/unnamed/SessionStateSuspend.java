@@ -8,7 +8,7 @@ import kotlin.coroutines.Continuation;
  * One class serves four small lambdas picked by kind; each copy made by create keeps the same
  * kind.
  */
-public final class SessionStateSuspend extends SuspendLambda implements Function2 {
+public final class SessionStateSuspend extends SuspendLambda implements Function2<Object, Object, Object> {
     Object scope;
     private final int kind;
 

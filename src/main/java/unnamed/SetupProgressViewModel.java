@@ -11,7 +11,7 @@ import android.graphics.drawable.Drawable;
  * ViewModel for SetupProgress.
  * Holds two lazily created state holders: the progress UI state and the secondary state.
  */
-public final class SetupProgressViewModel extends BaseViewModel {
+public final class SetupProgressViewModel extends ViewModel {
     public static final FlagHolder LOG = new FlagHolder("SetupProgressViewModel", null, null);
     /**
      * getUiData and getSecondaryState cast what these suppliers return. Each supplier must yield

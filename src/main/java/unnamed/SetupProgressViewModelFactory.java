@@ -17,7 +17,7 @@ public final class SetupProgressViewModelFactory implements ViewModelFactory {
     }
 
     @Override
-    public final BaseViewModel create(Class cls) {
+    public final ViewModel create(Class cls) {
         // Accepts SetupProgressViewModel or any supertype of it; any other class throws.
         if (!cls.isAssignableFrom(SetupProgressViewModel.class)) {
             throw new IllegalArgumentException("Unknown ViewModel class: ".concat(String.valueOf(cls.getName())));
@@ -29,7 +29,7 @@ public final class SetupProgressViewModelFactory implements ViewModelFactory {
     }
 
     @Override
-    public final BaseViewModel createWithExtras(Class cls, ViewModelExtras extras) {
+    public final ViewModel create(Class cls, CreationExtras extras) {
         // Same rule as create; the extras are ignored.
         if (cls.isAssignableFrom(SetupProgressViewModel.class)) {
             Context context = this.context;
@@ -39,7 +39,7 @@ public final class SetupProgressViewModelFactory implements ViewModelFactory {
     }
 
     @Override
-    public final BaseViewModel createFromType(KClass typeConverter, ViewModelExtras extras) {
-        return FactoryDefaults.defaultCreate(this, typeConverter, extras);
+    public final ViewModel create(KClass typeConverter, CreationExtras extras) {
+        return ViewModels.create(this, typeConverter, extras);
     }
 }

@@ -397,7 +397,7 @@ public final class SuspendTaskContinuation extends SuspendLambda implements Bund
                         Logger2 dseWriter = controller.logger;
                         StringBuilder sb = new StringBuilder();
                         sb.append("Failed to call returnUserTo1PApp, error: ");
-                        sb.append(Injection.describeErrorLabel(errorCode));
+                        sb.append(Injection.describeError(errorCode));
                         sb.append(")");
                         dseWriter.logError(sb.toString());
                         ChoicesController.logFailure(controller, (Context) this.firstArg, 5, 0, 3, errorCode, 10);

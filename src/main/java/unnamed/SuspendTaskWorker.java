@@ -505,7 +505,7 @@ public final class SuspendTaskWorker extends SuspendLambda
 									// reported from label 1. When it is off, the registry must be
 									// ready first (label 2) before the state is loaded
 									// synchronously.
-									if (((FeatureFlags) flags).isEnabled(429537734L)) {
+									if (((ChangeChecker) flags).isChangeEnabled(429537734L)) {
 										Object record = this.receiver;
 										this.state = 1;
 										TaskMetadataRecord metadataRecord = (TaskMetadataRecord) record;

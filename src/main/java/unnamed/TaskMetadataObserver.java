@@ -7,6 +7,9 @@ import kotlin.Unit;
 import kotlin.coroutines.Continuation;
 import java.util.concurrent.CancellationException;
 import kotlin.coroutines.jvm.internal.SuspendLambda;
+import kotlinx.coroutines.Job;
+import kotlinx.coroutines.channels.ReceiveChannel;
+import kotlinx.coroutines.flow.FlowKt;
 
 // Suspend bodies for the OTM service binder calls; caseIndex selects which body runs.
 final class TaskMetadataObserver extends SuspendLambda implements Function2 {
@@ -379,11 +382,11 @@ final class TaskMetadataObserver extends SuspendLambda implements Function2 {
                                 return Unit.INSTANCE;
                             }
                             TaskScheduler taskScheduler = otmServiceBinder.scheduler;
-                            frz taskUpdates = (frz) taskScheduler.tasks.get(new SimpleComponentNodeKey((ComponentNodeInfo) task));
+                            ReceiveChannel taskUpdates = (ReceiveChannel) taskScheduler.tasks.get(new SimpleComponentNodeKey((ComponentNodeInfo) task));
                             // When the scheduler has no update stream for this task, nothing is
                             // collected and the code goes straight to the completion check.
                             if (taskUpdates != null) {
-                                Flow taskFlow = fta.a(new fss(taskUpdates, true));
+                                Flow taskFlow = FlowKt.consumeAsFlow(taskUpdates);
                                 MetadataChangeListener metadataChangeListener = new MetadataChangeListener((TaskMetadataRecord) task, (TaskMetadataListener) this.callback, otmServiceBinder);
                                 this.label = 3;
                                 if (taskFlow.collect(metadataChangeListener, this) == coroutineSuspended) {
@@ -399,12 +402,12 @@ final class TaskMetadataObserver extends SuspendLambda implements Function2 {
                         // shows post-wait state.
                         if (!status.isTerminal()) {
                             BundleLogger.warn("OTMServiceBinder", "Task is not complete! Wait for it to complete. state=".concat(status.toString()));
-                            fpy taskJob = otmServiceBinder.scheduler.get((ComponentNodeInfo) task);
+                            Job taskJob = otmServiceBinder.scheduler.get((ComponentNodeInfo) task);
                             // Without a job there is nothing to wait on, so the status that is not
                             // terminal is reported after the flush.
                             if (taskJob != null) {
                                 this.label = 4;
-                                if (taskJob.o(this) == coroutineSuspended) {
+                                if (taskJob.join(this) == coroutineSuspended) {
                                     return coroutineSuspended;
                                 }
                             }
@@ -526,7 +529,7 @@ final class TaskMetadataObserver extends SuspendLambda implements Function2 {
                                 // result through the same adapter and completion path as the
                                 // change flow in case 5.
                                 FetchSuspendLambda fetchSuspendLambda = new FetchSuspendLambda(taskStore, taskRequest, null);
-                                Flow fetchFlow = fta.a(new fsp(fetchSuspendLambda));
+                                Flow fetchFlow = FlowKt.asFlow(fetchSuspendLambda);
                                 IndexedFlow indexedFlow = new IndexedFlow(fetchFlow, 4);
                                 ChangeCallbackAdapter changeCallbackAdapter = new ChangeCallbackAdapter(this.input, 2);
                                 this.savedState = request;
@@ -579,7 +582,7 @@ final class TaskMetadataObserver extends SuspendLambda implements Function2 {
                                 ((TaskMetadataListener) this.callback).onTaskMetadata(this.binder.toTaskStatus(completed), this.binder.toTaskDetails(completed));
                                 return Unit.INSTANCE;
                             }
-                            fpy taskJob = otmServiceBinder.scheduler.get((ComponentNodeInfo) task);
+                            Job taskJob = otmServiceBinder.scheduler.get((ComponentNodeInfo) task);
                             // Unlike case 4, waiting requires the task to have been started; if no
                             // job exists the body fails rather than reporting a status that is not
                             // terminal.
@@ -587,7 +590,7 @@ final class TaskMetadataObserver extends SuspendLambda implements Function2 {
                                 throw new IllegalStateException("[waitForCompleted] Task is not started.");
                             }
                             this.label = 3;
-                            if (taskJob.o(this) == coroutineSuspended) {
+                            if (taskJob.join(this) == coroutineSuspended) {
                                 return coroutineSuspended;
                             }
                         }

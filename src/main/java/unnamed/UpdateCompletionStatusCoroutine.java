@@ -65,7 +65,7 @@ final class UpdateCompletionStatusCoroutine extends SuspendLambda implements Bun
         int error = OnboardingHelper.errorCodeFromName(bundle.getString("reason"));
         AppChoicesManager _this = this.this$0;
         Logger2 appChoicesLogger = _this.logger;
-        appChoicesLogger.logError(StringHelper.concat(Injection.fromCode(error), "Failed to updateCompletionStatus, error: "));
+        appChoicesLogger.logError(StringHelper.concat(Injection.describeError(error), "Failed to updateCompletionStatus, error: "));
         int eventCode = 4;
         int defaultMetric = 0;
         int eventType = 3;

@@ -54,14 +54,15 @@ public final class WorkManagerHandle {
     handler.post(run::next);
   }
 
-  private ListenableWorker createWorker(WorkSpecification spec, WorkerParameters params)
+  /** A new worker of the named class, through the app's worker factory when it knows the class. */
+  public ListenableWorker createWorker(String workerClassName, WorkerParameters params)
       throws ReflectiveOperationException {
     ListenableWorker worker = config.workerFactory == null
         ? null
-        : config.workerFactory.createWorker(context, spec.workerClassName, params);
+        : config.workerFactory.createWorker(context, workerClassName, params);
     if (worker == null) {
       // As the default factory does: the worker's (Context, WorkerParameters) constructor.
-      worker = (ListenableWorker) Class.forName(spec.workerClassName)
+      worker = (ListenableWorker) Class.forName(workerClassName)
           .getConstructor(Context.class, WorkerParameters.class)
           .newInstance(context, params);
     }
@@ -97,7 +98,7 @@ public final class WorkManagerHandle {
       ListenableFuture<ListenableWorker.Result> result;
       try {
         WorkerParameters params = new WorkerParameters(id, spec.input, runAttemptCount);
-        result = createWorker(spec, params).startWork();
+        result = createWorker(spec.workerClassName, params).startWork();
       } catch (ReflectiveOperationException | RuntimeException e) {
         Log.e(TAG, "Could not start worker " + spec.workerClassName, e);
         next();

@@ -10,20 +10,27 @@ import android.view.View;
 import android.view.ViewGroup;
 import android.widget.ImageView;
 import android.widget.LinearLayout;
+import android.widget.ProgressBar;
 import android.widget.TextView;
 
 import com.google.android.apps.setupwizard.searchselector.R;
 import com.google.android.setupcompat.internal.TemplateLayout;
 import com.google.android.setupdesign.view.RichTextView;
 
+import java.util.Optional;
+
 import unnamed.FooterBarMixin;
 import unnamed.IconHolder;
+import unnamed.LoggableLayout;
 import unnamed.RichTextMixin;
+import unnamed.VisualElement;
 
-public class GlifLayout extends TemplateLayout {
+public class GlifLayout extends TemplateLayout implements LoggableLayout {
   private final TextView headerView;
   private final RichTextView descriptionView;
   private final IconHolder iconHolder;
+  private VisualElement visualElement;
+  private ProgressBar progressBar;
 
   public GlifLayout(Context context, AttributeSet attrs) {
     super(context, attrs);
@@ -94,5 +101,34 @@ public class GlifLayout extends TemplateLayout {
   /** Sets the icon. */
   public void w(Drawable icon) {
     iconHolder.setIcon(icon);
+  }
+
+  /** Tags the page with its visual element: the element is bound to this layout. */
+  @Override
+  public void setVisualElement(VisualElement element) {
+    visualElement = element;
+    element.tag = this;
+  }
+
+  /** Same as setVisualElement. */
+  public void g(VisualElement element) {
+    setVisualElement(element);
+  }
+
+  /** Shows or hides the indeterminate progress bar at the top of the page. */
+  public void y(boolean shown) {
+    if (shown && progressBar == null) {
+      progressBar = new ProgressBar(getContext(), null, android.R.attr.progressBarStyleHorizontal);
+      progressBar.setIndeterminate(true);
+      addTemplateView(progressBar, 0);
+    }
+    if (progressBar != null) {
+      progressBar.setVisibility(shown ? VISIBLE : GONE);
+    }
+  }
+
+  /** Whether the progress bar shows; empty before it was ever shown. */
+  public Optional<Boolean> q() {
+    return progressBar == null ? Optional.empty() : Optional.of(progressBar.getVisibility() == VISIBLE);
   }
 }

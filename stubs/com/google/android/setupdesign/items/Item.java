@@ -53,16 +53,6 @@ public class Item implements ListItem {
     return visible;
   }
 
-  public void setTitle(CharSequence title) {
-    this.title = title;
-    v();
-  }
-
-  public void setSummary(CharSequence summary) {
-    this.summary = summary;
-    v();
-  }
-
   /** The title. */
   public CharSequence p() {
     return title;

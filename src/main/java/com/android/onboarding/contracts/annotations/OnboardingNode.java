@@ -6,6 +6,7 @@ import java.lang.annotation.RetentionPolicy;
 import unnamed.NodeTheme;
 import unnamed.NodeUi;
 import unnamed.NodeUiType;
+import unnamed.StopReason;
 
 /** Describes an onboarding node: its name, the component hosting it, its UI and theme. */
 @Retention(RetentionPolicy.RUNTIME)
@@ -22,4 +23,10 @@ public @interface OnboardingNode {
 
   /** Theme of the node's screen. */
   NodeTheme theme() default NodeTheme.LIGHT;
+
+  /** How long a run of the node's task may take. */
+  long timeoutSeconds() default 300L;
+
+  /** Stop requests the node's task accepts while running; none by default. */
+  StopReason[] acceptsInterrupts() default {};
 }

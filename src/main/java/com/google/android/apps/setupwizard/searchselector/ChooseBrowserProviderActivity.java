@@ -15,7 +15,7 @@ import unnamed.IconHolder;
 import unnamed.ListItem;
 import unnamed.ChoiceIterator;
 import unnamed.NavigationHelper;
-import unnamed.AppChoiceManager;
+import unnamed.AppChoicesManager;
 import unnamed.OnboardingHelper;
 import unnamed.PreloadChoiceHelper;
 import unnamed.RadioItemListener;
@@ -101,7 +101,7 @@ public final class ChooseBrowserProviderActivity extends BaseBrowserProviderActi
       getLayout().j(IconHolder.class).setVisibility(0);
     }
 
-    AppChoiceManager manager = AppChoiceManager.appChoiceFactory.getSingleton();
+    AppChoicesManager manager = AppChoicesManager.appChoiceFactory.getSingleton();
     AppChoiceResult result = manager.browserResult;
     // If there is no browser result, no choices are added and the description stays unset.
     if (result != null) {

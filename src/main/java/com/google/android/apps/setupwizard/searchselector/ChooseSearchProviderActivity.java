@@ -20,7 +20,7 @@ import unnamed.DeviceTypeHelper;
 import unnamed.Logger2;
 import unnamed.IconHolder;
 import unnamed.ListItem;
-import unnamed.AppChoiceManager;
+import unnamed.AppChoicesManager;
 import unnamed.PreloadChoiceHelper;
 import unnamed.RadioItemListener;
 import unnamed.SearchEngineLoader;
@@ -138,7 +138,7 @@ public class ChooseSearchProviderActivity extends BaseSearchProviderActivity
     // Choices are hidden only on a first creation; a recreated activity keeps the visibility it
     // had restored.
     if (PreloadChoiceHelper.shouldShowDefaultAppPage(this) && savedInstanceState == null) {
-      AppChoiceManager.appChoiceFactory.getSingleton()
+      AppChoicesManager.appChoiceFactory.getSingleton()
           .searchEngineResult
           .appProviderChoices
           .forEach(appChoice -> ((AppChoice) appChoice).setVisible(false));
@@ -188,7 +188,7 @@ public class ChooseSearchProviderActivity extends BaseSearchProviderActivity
     }
     if ((Boolean) SearchSelectorFlags.enableBrowserSelector.get()) {
       List appChoices =
-          AppChoiceManager.appChoiceFactory.getSingleton().searchEngineResult.appProviderChoices;
+          AppChoicesManager.appChoiceFactory.getSingleton().searchEngineResult.appProviderChoices;
       // The size is read from the ChoiceList field once, so the list must actually be a ChoiceList
       // or the cast fails.
       for (int i = 0, len = ((ChoiceList) appChoices).size; i < len; i++) {
@@ -224,7 +224,7 @@ public class ChooseSearchProviderActivity extends BaseSearchProviderActivity
     if ((Boolean) SearchSelectorFlags.enableBrowserSelector.get()
         && !PreloadChoiceHelper.shouldShowDefaultAppPage(this)) {
       primaryButton.setEnabled(
-          AppChoiceManager.appChoiceFactory.getSingleton().getSearchEngineChoice() != null);
+          AppChoicesManager.appChoiceFactory.getSingleton().getSearchEngineChoice() != null);
     }
     logPageLoad(208798);
   }

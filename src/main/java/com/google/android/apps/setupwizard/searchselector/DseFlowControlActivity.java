@@ -36,7 +36,7 @@ import unnamed.TertiaryButtonListener;
 import unnamed.ChoiceQueryCallback;
 import unnamed.SearchProviderRepository;
 import unnamed.AbstractControllerActivity;
-import unnamed.AppChoiceManager;
+import unnamed.AppChoicesManager;
 import unnamed.ChoicesClient;
 import unnamed.SearchSelectorFlags;
 import unnamed.QueryResult;
@@ -63,6 +63,7 @@ import unnamed.FooterButtonFactory;
 import unnamed.ButtonClickListener;
 import unnamed.ListFactory;
 import unnamed.Injection;
+import unnamed.MetricBuilders;
 import unnamed.ChoiceScreenLog;
 import unnamed.ChoiceScreenEvent;
 import unnamed.ListenableFuture;
@@ -147,7 +148,7 @@ public class DseFlowControlActivity extends AbstractControllerActivity {
                 return;
             }
             if (FeatureFlags.isFirstPartyReturnEnabled()) {
-                AppChoiceManager helper = AppChoiceManager.INSTANCE.get();
+                AppChoicesManager helper = AppChoicesManager.appChoiceFactory.getSingleton();
                 helper.reset();
                 Intent intent = getIntent();
                 // Only the LAUNCH_CHOICE_SCREEN action carries a return intent and entry point.
@@ -165,7 +166,7 @@ public class DseFlowControlActivity extends AbstractControllerActivity {
                     LOG.logDebug("Does not launch by LAUNCH_CHOICE_SCREEN action.");
                 }
             }
-            int entryPoint = AppChoiceManager.INSTANCE.get().entryPoint;
+            int entryPoint = AppChoicesManager.appChoiceFactory.getSingleton().entryPoint;
             // Entry points 1 to 4 and wizard launches are excluded, so the flow-start event is
             // logged only for other launches.
             if (entryPoint != 1
@@ -214,13 +215,13 @@ public class DseFlowControlActivity extends AbstractControllerActivity {
             Injection.setEntryPoint(helper2.entryPoint,
                             node);
 
-            Injection.setRecord(
-                            Injection.buildRecord(node), newEvent);
+            MetricBuilders.setExtendedRecord(
+                            MetricBuilders.buildExtendedRecord(node), newEvent);
 
-            Injection.setEvent(
-                            Injection.buildEvent(newEvent), choiceset);
+            MetricBuilders.setMetricWrapper(
+                            MetricBuilders.buildMetricWrapper(newEvent), choiceset);
             helper2.logEvent(208803,
-                    Injection.buildLog(choiceset));
+                    MetricBuilders.buildMetricEvent(choiceset));
 
             processPrecalculatedData(/* receivedActivityResult= */false);
             return;
@@ -767,7 +768,7 @@ public class DseFlowControlActivity extends AbstractControllerActivity {
                 LOG.logInfo("Stop notification because device is ineligible");
                 NotificationHelperService.stopNotification(this);
                 if (FeatureFlags.isFirstPartyReturnEnabled() && SearchSelectorPrefs.getPhase(this) == 1) {
-                    AppChoiceManager.INSTANCE.get().updatePhase(this, 1);
+                    AppChoicesManager.appChoiceFactory.getSingleton().updatePhase(this, 1);
                 }
             } else if (WizardUtils.isInSetupWizard(getIntent())) {
                 LOG.logInfo("SUW is running.");
@@ -813,7 +814,7 @@ public class DseFlowControlActivity extends AbstractControllerActivity {
                 LOG.logDebug("Outside SUW, finish directly.");
             }
             if (FeatureFlags.isFirstPartyReturnEnabled()) {
-                AppChoiceManager manager = AppChoiceManager.INSTANCE.get();
+                AppChoicesManager manager = AppChoicesManager.appChoiceFactory.getSingleton();
                 if (manager.returningPendingIntent == null) {
                     LOG.logVerbose("No 1P app to return to.");
                 } else if (resultCode == -1 || manager.hasErrorBundles()) {
@@ -833,7 +834,7 @@ public class DseFlowControlActivity extends AbstractControllerActivity {
     private int computeEntryPoint() {
         // Entry points 1 to 4 map to 5 to 8. Without one, initial setup gives 2, deferred setup
         // gives 3, and anything else gives 4.
-        int i = AppChoiceManager.INSTANCE.get().entryPoint;
+        int i = AppChoicesManager.appChoiceFactory.getSingleton().entryPoint;
         if (i == 1) {
             return 5;
         }
@@ -913,14 +914,14 @@ public class DseFlowControlActivity extends AbstractControllerActivity {
                 }
 
                 if (browserAppChoiceBundle != null) {
-                    AppChoiceManager.INSTANCE.get().applyPrecalculatedChoices(
+                    AppChoicesManager.appChoiceFactory.getSingleton().applyPrecalculatedChoices(
                             getApplicationContext(),
                             browserAppChoiceBundle,
                             2);
                 }
 
                 if (searchEngineAppChoiceBundle != null) {
-                    AppChoiceManager.INSTANCE.get().applyPrecalculatedChoices(
+                    AppChoicesManager.appChoiceFactory.getSingleton().applyPrecalculatedChoices(
                             getApplicationContext(),
                             searchEngineAppChoiceBundle,
                             1);
@@ -990,7 +991,7 @@ public class DseFlowControlActivity extends AbstractControllerActivity {
             }
         }
         ArrayList futures = new ArrayList<>();
-        AppChoiceManager helper = AppChoiceManager.INSTANCE.get();
+        AppChoicesManager helper = AppChoicesManager.appChoiceFactory.getSingleton();
         AppChoice browserChoice = helper.getBrowserChoice();
         if (browserChoice != null) {
             LOG.logVerbose("Adds browser installation into future list");

@@ -141,7 +141,7 @@ public final class EducationActivity extends SetupActivity {
         this.metricsLogger = ScreenMetricsLogger.getInstance(this);
         if (VisualElementFlags.isEnabled()) {
             // Element id 208795 tags this screen's metrics only when the Glif feature is on.
-            glifLayout.g(getSetupMetrics().forElement(208795));
+            glifLayout.g(getSetupMetrics().create(208795));
         }
     }
 

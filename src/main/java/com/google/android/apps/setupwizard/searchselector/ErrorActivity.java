@@ -61,7 +61,7 @@ public class ErrorActivity extends SetupActivity {
         this.screenKey = ScreenKey.a(getClass().getSimpleName(), this);
         this.metricsLogger = ScreenMetricsLogger.getInstance(this);
         if (VisualElementFlags.isEnabled()) {
-            glifLayout.g(this.setupMetrics.forElement(208801));
+            glifLayout.g(this.setupMetrics.create(208801));
         }
     }
 

@@ -9,7 +9,7 @@ import com.google.android.apps.setupwizard.searchselector.PreSyncJobService;
 import java.util.concurrent.TimeUnit;
 
 import unnamed.OnboardingHelper;
-import unnamed.AppChoiceManager;
+import unnamed.AppChoicesManager;
 import unnamed.SearchSelectorReceiverWrapper;
 import unnamed.NotificationShowUpTask;
 import unnamed.NotificationShowUpListener;
@@ -36,7 +36,7 @@ public class NotificationShowUpReceiver extends SearchSelectorReceiverWrapper {
         if (!FeatureFlags.isCompletionLoggingEnabled()) {
             return;
         }
-        AppChoiceManager.appChoiceFactory.getSingleton().updateCompletionStatus(context, eventResult, eventTimeMillis);
+        AppChoicesManager.appChoiceFactory.getSingleton().updateCompletionStatus(context, eventResult, eventTimeMillis);
     }
 
     /**

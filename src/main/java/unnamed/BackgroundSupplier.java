@@ -1,0 +1,10 @@
+package unnamed;
+
+/** A constant of the graph's settings, provided by ServiceProviderFactory; the app reads none of it. */
+public final class BackgroundSupplier {
+  private final int kind;
+
+  public BackgroundSupplier(int kind) {
+    this.kind = kind;
+  }
+}

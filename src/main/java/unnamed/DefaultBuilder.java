@@ -1,0 +1,5 @@
+package unnamed;
+
+/** A constant of the graph's settings, provided by ServiceProviderFactory; the app reads none of it. */
+public final class DefaultBuilder {
+}

@@ -1,0 +1,5 @@
+package unnamed;
+
+/** Moves a host between its screens. */
+public interface Navigator {
+}

@@ -1,0 +1,6 @@
+package unnamed;
+
+/** The visual-element id a view is tagged with. */
+public final class TaggedId {
+  public int id;
+}

@@ -1,0 +1,5 @@
+package unnamed;
+
+/** State of a screen that outlives configuration changes; made by a view model factory. */
+public abstract class ViewModel {
+}

@@ -1,0 +1,12 @@
+package unnamed;
+
+import kotlin.jvm.internal.PropertyReference1Impl;
+
+/**
+ * Reference to the data-store property of the given owner class.
+ */
+public final class flo extends PropertyReference1Impl {
+  public flo(Class<?> owner) {
+    super(owner, "dataStore", "getDataStore(Landroid/content/Context;)Lunnamed/tj;", 0);
+  }
+}

@@ -1,0 +1,13 @@
+package unnamed;
+
+/**
+ * Makes keys of preferences data store entries.
+ */
+public final class qj {
+  private qj() {}
+
+  /** The key of a byte-array entry. */
+  public static wl ba(String name) {
+    return new wl(name);
+  }
+}

@@ -1,0 +1,27 @@
+package unnamed;
+
+/**
+ * Key of a preferences data store entry, equal by name.
+ */
+public final class wl {
+  public final String name;
+
+  public wl(String name) {
+    this.name = name;
+  }
+
+  @Override
+  public boolean equals(Object other) {
+    return other instanceof wl && ((wl) other).name.equals(name);
+  }
+
+  @Override
+  public int hashCode() {
+    return name.hashCode();
+  }
+
+  @Override
+  public String toString() {
+    return name;
+  }
+}
