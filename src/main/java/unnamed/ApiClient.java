@@ -11,7 +11,7 @@ public abstract class ApiClient {
 
   protected ApiClient(Context context) {
     this.context = context.getApplicationContext();
-    this.apiManager = ApiManager.getInstance(context);
+    this.apiManager = ApiManager.getInstance();
   }
 
   /** The API's name, for errors. */

@@ -22,21 +22,19 @@ public final class ApiManager implements Handler.Callback {
 
   public final Handler handler;
   public final AtomicInteger requestCounter = new AtomicInteger();
-  private final Context context;
   private final Map<ClientApi, Connection> connections = new HashMap<>();
 
-  private ApiManager(Context context, HandlerThread thread) {
-    this.context = context;
+  private ApiManager(HandlerThread thread) {
     this.handler = new Handler(thread.getLooper(), this);
   }
 
   /** The manager, created with its handler thread on first use. */
-  public static ApiManager getInstance(Context context) {
+  public static ApiManager getInstance() {
     synchronized (LOCK) {
       if (instance == null) {
         HandlerThread thread = new HandlerThread("GoogleApiHandler", android.os.Process.THREAD_PRIORITY_BACKGROUND);
         thread.start();
-        instance = new ApiManager(context.getApplicationContext(), thread);
+        instance = new ApiManager(thread);
       }
       return instance;
     }
@@ -61,7 +59,7 @@ public final class ApiManager implements Handler.Callback {
         ClientApi api = call.client.api;
         Connection connection = connections.get(api);
         if (connection == null) {
-          connection = new Connection(api);
+          connection = new Connection(api, call.client.context);
           connections.put(api, connection);
         }
         connection.run(call.task);
@@ -78,7 +76,7 @@ public final class ApiManager implements Handler.Callback {
     private final Queue<ExecuteCallTask> pending = new ArrayDeque<>();
     private boolean connecting;
 
-    Connection(ClientApi api) {
+    Connection(ClientApi api, Context context) {
       this.api = api;
       this.client = api.factory.create(context, handler.getLooper(), this, this);
     }

@@ -5,7 +5,7 @@ import java.util.concurrent.atomic.AtomicReference;
 
 /**
  * Process-wide context of the flag loader: the application context that flags read their store
- * from, set once by init when the application starts.
+ * from, set by init when the application starts.
  */
 public final class LoaderContext {
   public static final AtomicReference<Context> CURRENT = new AtomicReference<>();
@@ -15,6 +15,6 @@ public final class LoaderContext {
   private LoaderContext() {}
 
   public static void init(Context context) {
-    CURRENT.compareAndSet(null, context.getApplicationContext());
+    CURRENT.set(context.getApplicationContext());
   }
 }

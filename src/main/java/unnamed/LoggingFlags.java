@@ -18,4 +18,9 @@ public final class LoggingFlags {
   public boolean verboseLoggingEnabled() {
     return verbose.get();
   }
+
+  /** Whether completion events are logged: the completion-logging switch of FeatureFlags. */
+  public static boolean isEnabled() {
+    return FeatureFlags.isCompletionLoggingEnabled();
+  }
 }

@@ -48,7 +48,7 @@ public final class OnboardingSupplier implements Computation {
                 OnboardingProvider provider = (OnboardingProvider) obj;
                 Set knownNodes = provider.knownNodes;
                 Set extraNodes = provider.extraNodes;
-                Map providerMap = NodeProviderMaps.create(provider.asComponentRef(), knownNodes, extraNodes, obj);
+                Map providerMap = ParcelFieldUtils.buildProviderMap(provider.asComponentRef(), knownNodes, extraNodes, obj);
                 Iterable nodeSuppliers = provider.nodeSuppliers;
                 int capacity = CollectionHelpers.mapCapacity(CollectionHelpers.sizeOrDefault(nodeSuppliers));
                 // Keys each supplier by the node it supplies, then merges in the component's own map.
@@ -131,7 +131,7 @@ public final class OnboardingSupplier implements Computation {
                 ProviderContainer container = (ProviderContainer) obj;
                 Set knownNodes = container.knownNodes;
                 Set extraNodes = container.extraNodes;
-                Map providerMap = NodeProviderMaps.create(container.componentRef, knownNodes, extraNodes, obj);
+                Map providerMap = ParcelFieldUtils.buildProviderMap(container.componentRef, knownNodes, extraNodes, obj);
                 Iterable nodeSuppliers = container.nodeSuppliers;
                 int capacity = CollectionHelpers.mapCapacity(CollectionHelpers.sizeOrDefault(nodeSuppliers));
                 // Keys each supplier by the node it supplies, then merges in the component's own map.

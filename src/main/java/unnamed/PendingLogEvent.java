@@ -9,12 +9,13 @@ public final class PendingLogEvent {
   /** Builder of the event's ClientConfig, completed with device and source info before sending. */
   public final ProtoBuilder configBuilder;
 
-  public PendingLogEvent(String logSource, int eventCode, long eventTimeMs, byte[] payload) {
+  public PendingLogEvent(String logSource, int eventCode, long eventTimeMs, byte[] payload,
+      ProtoBuilder configBuilder) {
     this.logSource = logSource;
     this.eventCode = eventCode;
     this.eventTimeMs = eventTimeMs;
     this.payload = payload;
-    this.configBuilder = ClientConfig.DEFAULT_INSTANCE.createBuilder();
+    this.configBuilder = configBuilder;
   }
 
   /** The parcelable form sent over the binder. */

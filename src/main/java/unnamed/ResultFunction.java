@@ -49,13 +49,13 @@ public final class ResultFunction implements ValueSupplier {
 				// Rebuilds the map without the target value.
 				ValueSetMap valueSets = (ValueSetMap) object;
 				int flag2 = DataStoreFactory.DEFAULT_FLAGS;
-				DefaultInstanceProvider mapBuilder = ValueSetMap.DEFAULT_INSTANCE.createBuilder();
+				ValueSetMap.Builder mapBuilder = (ValueSetMap.Builder) ValueSetMap.DEFAULT_INSTANCE.createBuilder();
 				Iterator iterator = Collections.unmodifiableMap(valueSets.entries).entrySet().iterator();
 				while (iterator.hasNext()) {
 					Object removed = this.target;
 					Map.Entry entry = (Map.Entry) iterator.next();
 					ValueSet value = (ValueSet) entry.getValue();
-					DefaultInstanceProvider setBuilder = ValueSet.DEFAULT_INSTANCE.createBuilder();
+					ValueSet.Builder setBuilder = (ValueSet.Builder) ValueSet.DEFAULT_INSTANCE.createBuilder();
 					// The primary is only copied when it differs from the removed value, so a set
 					// whose primary was removed has no primary.
 					if (!value.primary.equals(removed)) {

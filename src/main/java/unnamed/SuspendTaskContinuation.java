@@ -1,5 +1,7 @@
 package unnamed;
 
+import kotlin.jvm.functions.Function2;
+
 import kotlin.coroutines.jvm.internal.SuspendLambda;
 import kotlinx.coroutines.CoroutineScope;
 import kotlin.coroutines.intrinsics.CoroutineSingletons;
@@ -498,7 +500,7 @@ public final class SuspendTaskContinuation extends SuspendLambda implements Bund
                 if (currentLabel == 0) {
                     LifecycleHost lifecycleHost = (LifecycleHost) this.firstArg;
                     LifecycleState lifecycleState = LifecycleState.STARTED;
-                    SuspendBlockHolder suspendBlockHolder = new SuspendBlockHolder((SuspendBlock) this.secondArg, null, 1);
+                    SuspendBlockHolder suspendBlockHolder = new SuspendBlockHolder((Function2) this.secondArg, null, 1);
                     this.label = 1;
                     if (LifecycleRepeater.repeatOnLifecycle(lifecycleHost, lifecycleState, suspendBlockHolder, this) == coroutineSingletons) {
                         return coroutineSingletons;
@@ -542,11 +544,11 @@ public final class SuspendTaskContinuation extends SuspendLambda implements Bund
             case 11:
                 return new SuspendTaskContinuation((LifecycleHost) this.firstArg, (Block) this.secondArg, continuation, 11);
             default:
-                return new SuspendTaskContinuation((LifecycleHost) this.firstArg, (SuspendBlock) this.secondArg, continuation, 12);
+                return new SuspendTaskContinuation((LifecycleHost) this.firstArg, (Function2) this.secondArg, continuation, 12);
         }
     }
 
-    public SuspendTaskContinuation(LifecycleHost lifecycleHost, SuspendBlock suspendBlock, Continuation continuation, int i) {
+    public SuspendTaskContinuation(LifecycleHost lifecycleHost, Function2 suspendBlock, Continuation continuation, int i) {
         super(2, continuation);
         this.caseIndex = i;
         this.firstArg = lifecycleHost;

@@ -9,7 +9,8 @@ import kotlinx.coroutines.flow.FlowCollector;
 import kotlinx.coroutines.CoroutineScope;
 import kotlinx.coroutines.CoroutineName;
 import kotlinx.coroutines.GlobalScope;
-import kotlinx.coroutines.Job;
+import kotlinx.coroutines.Deferred;
+import kotlinx.coroutines.selects.SelectImplementation;
 import kotlin.coroutines.intrinsics.CoroutineSingletons;
 import kotlin.Unit;
 import kotlin.coroutines.Continuation;
@@ -722,31 +723,27 @@ public final class SuspendTaskWorker extends SuspendLambda
 						BaseTask watchedTask = (BaseTask) watched;
 						// The value job is launched in the watched task's scope and tracked there,
 						// so it ends with that task.
-						Job valueJob = CoroutineLaunchers.launch(watchedTask.scope(), new ResumableTask((DefaultValueFactory) factory, null, 11));
+						Deferred valueJob = CoroutineLaunchers.launch(watchedTask.scope(), new ResumableTask((DefaultValueFactory) factory, null, 11));
 						watchedTask.track(valueJob);
 						Object watcher = this.owner;
 						String name = StringHelper.labelFor(watched, "OnboardingTaskExecutionWatcher(");
 						CoroutineName namedContext = new CoroutineName(name);
 						ResumableTask watchBlock = new ResumableTask(watchedTask, null, 10);
 						BaseTask watcherTask = (BaseTask) watcher;
-						Job watcherJob = CoroutineLaunchers.launchNamed(watcherTask.scope(), namedContext, new AsyncBlockContinuation(watchBlock, watcherTask, null, 0));
+						Deferred watcherJob = CoroutineLaunchers.launchNamed(watcherTask.scope(), namedContext, new AsyncBlockContinuation(watchBlock, watcherTask, null, 0));
 						watcherTask.track(watcherJob);
 						// The watcher job is tracked by both tasks, so cancelling either one stops
 						// it.
 						watchedTask.track(watcherJob);
 						// Wait for whichever of the two jobs finishes first.
 						CoroutineContext context = getContext();
-						SelectBuilder select = new SelectBuilder(context);
-						select.onClause(valueJob.getOnJoin(), new SessionStateSuspend((Continuation) null, 2, (char[]) null));
-						select.onClause(watcherJob.getOnJoin(), new EmptySuspendLambda(null));
+						SelectImplementation select = new SelectImplementation(context);
+						select.invoke(valueJob.getOnAwait(), new SessionStateSuspend((Continuation) null, 2, (char[]) null));
+						select.invoke(watcherJob.getOnAwait(), new EmptySuspendLambda(null));
 						this.state = 1;
-						// A select that has not yet registered its clauses goes through the fast
-						// path. Otherwise it suspends.
-						if (select.stateHolder.value instanceof SelectMarker) {
-							result = select.selectFast(this);
-						} else {
-							result = select.selectSuspending(this);
-						}
+						// doSelect completes at once when a clause was already selected while
+						// registering, and suspends otherwise.
+						result = select.doSelect(this);
 						if (result == coroutineSuspended) {
 							return coroutineSuspended;
 						}

@@ -128,8 +128,8 @@ public final class SwatchColorApplier implements ResultListener {
             new ColorSupplier(paintBy, ColorSupplier.FILL_FIRST_COLOR));
       } else if (Equality.equal(type, ShapeType.Solid.value)) {
         // paintBy is non-empty past the check above, so a first color always exists. It is wrapped
-        // as an IntValue and returned unchanged by WRAPPED mode.
-        IntValue arr = new IntValue(((Number) CollectionHelpers.first(paintBy)).intValue());
+        // as an Integer and returned unchanged by WRAPPED mode.
+        Integer arr = ((Number) CollectionHelpers.first(paintBy)).intValue();
         animationView.c(keyName, AnimationProperty.SOLID_COLOR, new ColorSupplier(arr, ColorSupplier.WRAPPED));
       } else if (Equality.equal(type, ShapeType.GradientFill.value)
           || Equality.equal(type, ShapeType.GradientStroke.value)) {

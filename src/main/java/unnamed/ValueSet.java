@@ -26,7 +26,7 @@ public final class ValueSet extends GeneratedMessageLite implements DynamicMessa
       case 3:
         return new ValueSet();
       case 4:
-        return new DefaultInstanceProvider(DEFAULT_INSTANCE);
+        return new Builder(DEFAULT_INSTANCE);
       case 5:
         return DEFAULT_INSTANCE;
       case 6:
@@ -43,6 +43,23 @@ public final class ValueSet extends GeneratedMessageLite implements DynamicMessa
         return current;
       default:
         throw new IllegalArgumentException("Unknown method " + method);
+    }
+  }
+
+  /** Builds a ValueSet, adding values one at a time. */
+  public static final class Builder extends DefaultInstanceProvider {
+    Builder(ValueSet defaultInstance) {
+      super(defaultInstance);
+    }
+
+    @SuppressWarnings("unchecked")
+    public void addValue(String value) {
+      copyOnWrite();
+      ValueSet set = (ValueSet) instance;
+      if (!set.values.isModifiable()) {
+        set.values = GeneratedMessageLite.mutableCopy(set.values);
+      }
+      set.values.add(value);
     }
   }
 }

@@ -24,7 +24,7 @@ public final class ValueSetMap extends GeneratedMessageLite implements DynamicMe
       case 3:
         return new ValueSetMap();
       case 4:
-        return new DefaultInstanceProvider(DEFAULT_INSTANCE);
+        return new Builder(DEFAULT_INSTANCE);
       case 5:
         return DEFAULT_INSTANCE;
       case 6:
@@ -41,6 +41,23 @@ public final class ValueSetMap extends GeneratedMessageLite implements DynamicMe
         return current;
       default:
         throw new IllegalArgumentException("Unknown method " + method);
+    }
+  }
+
+  /** Builds a ValueSetMap, putting sets one key at a time. */
+  public static final class Builder extends DefaultInstanceProvider {
+    Builder(ValueSetMap defaultInstance) {
+      super(defaultInstance);
+    }
+
+    @SuppressWarnings("unchecked")
+    public void putEntry(String key, ValueSet value) {
+      copyOnWrite();
+      ValueSetMap map = (ValueSetMap) instance;
+      if (!map.entries.mutable) {
+        map.entries = map.entries.mutableCopy();
+      }
+      map.entries.put(key, value);
     }
   }
 }

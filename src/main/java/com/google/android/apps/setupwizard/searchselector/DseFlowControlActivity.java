@@ -866,7 +866,7 @@ public class DseFlowControlActivity extends AbstractControllerActivity {
                 QueryResult precalculated = null;
                 if (bundle != null) {
                     // Any conversion or read failure is caught below and leaves the result empty.
-                    PersistableBundle data = BundleExtensions.toPersistableBundle(bundle);
+                    PersistableBundle data = BundleExtensions.toPersistableBundleWithoutListener(bundle);
                     precalculated = new QueryResult(data.getBoolean("eligibleDevice"),
                             data.getBoolean("appChoicesQueryResult"),
                             data.getPersistableBundle("appChoicesBrowser"),

@@ -1,0 +1,6 @@
+package unnamed;
+
+/** Decides whether an account's flag update is skipped. */
+public interface AccountFilter {
+  boolean shouldSkip(Object account, String accountName);
+}

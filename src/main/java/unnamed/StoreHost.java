@@ -1,0 +1,6 @@
+package unnamed;
+
+/** A screen host with a data store. */
+public interface StoreHost {
+  Store getStore();
+}
