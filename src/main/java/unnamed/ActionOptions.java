@@ -1,6 +1,6 @@
 package unnamed;
 
-/** The kinds an install-completion action applies to. */
+/** The install status of an install-completion request: status kind and failure-reason kind. */
 public final class ActionOptions extends GeneratedMessageLite implements DynamicMessageMethods {
   private static volatile MessageParser parser;
   public static final ActionOptions defaultInstance;
@@ -15,6 +15,16 @@ public final class ActionOptions extends GeneratedMessageLite implements Dynamic
   }
 
   private ActionOptions() {}
+
+  /** The status kind, under the name the Kotlin callers read it by. */
+  public int getC() {
+    return primaryKind;
+  }
+
+  /** The failure-reason kind, under the name the Kotlin callers read it by. */
+  public int getD() {
+    return secondaryKind;
+  }
 
   @Override
   public final Object dispatchMethod(int method, Object arg) {

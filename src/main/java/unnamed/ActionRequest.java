@@ -1,13 +1,12 @@
 package unnamed;
 
-/** An install-completion request: task name, options and install status (d). */
+/** An install-completion request: its request id (taskName) and the install status kinds (options). */
 public final class ActionRequest extends GeneratedMessageLite implements DynamicMessageMethods {
   private static volatile MessageParser parser;
   public static final ActionRequest defaultInstance;
   public int bitField;
   public String taskName = "";
   public ActionOptions options;
-  public InstallStatus d;
 
   static {
     ActionRequest instance = new ActionRequest();
@@ -17,13 +16,23 @@ public final class ActionRequest extends GeneratedMessageLite implements Dynamic
 
   private ActionRequest() {}
 
+  /** The request id, under the name the Kotlin callers read it by. */
+  public String getC() {
+    return taskName;
+  }
+
+  /** The install status, under the name the Kotlin callers read it by. */
+  public ActionOptions getD() {
+    return options;
+  }
+
   @Override
   public final Object dispatchMethod(int method, Object arg) {
     switch (method - 1) {
       case 0:
         return (byte) 1;
       case 2:
-        return new RawMessageInfo(defaultInstance, "", new Object[] {"", "", "", ""});
+        return new RawMessageInfo(defaultInstance, "", new Object[] {"", "", ""});
       case 3:
         return new ActionRequest();
       case 4:

@@ -14,7 +14,7 @@ final class ActivityLauncherRegistrar extends MethodReference implements BundleE
     * Neither is passed on, and each call returns a new ActivityLaunchHelper(0).
     */
    @Override
-   public Object apply(Object first, Object second) {
+   public Object invoke(Object first, Object second) {
       Activity activity = (Activity)first;
       Launchable launchable = (Launchable)second;
       activity.getClass();

@@ -149,7 +149,7 @@ public final class ActivityToTaskChainedContract implements ActivityToTaskSpec, 
   public PersistableBundle toPersistableBundle() {
     // Readers select the concrete type from "cc.SUBTYPE", so that value must stay "ActivityToTask"
     // for stored bundles to decode.
-    PersistableBundle result = BundleExtensions.createActivityBundle(this);
+    PersistableBundle result = BundleExtensions.toActivityBundle(this);
 
     result.putString("cc.SUBTYPE", "ActivityToTask");
     result.putPersistableBundle("cc.SESSION", session);

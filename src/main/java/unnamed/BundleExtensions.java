@@ -28,13 +28,13 @@ public final class BundleExtensions {
     /**
      * Marks the base bundle as a Task component under cc.TYPE.
      */
-    public static PersistableBundle toTaskBundle(TaskComponent taskComponent) {
+    public static PersistableBundle toTaskBundle(TaskToActivitySpec taskComponent) {
         PersistableBundle persistableBundle = BundleCodecs.baseBundle(taskComponent);
         persistableBundle.putString("cc.TYPE", "Task");
         return persistableBundle;
     }
 
-    public static PersistableBundle toActivityBundle(ActivityComponent activityComponent) {
+    public static PersistableBundle toActivityBundle(ActivityToTaskSpec activityComponent) {
         PersistableBundle persistableBundle = BundleCodecs.baseBundle(activityComponent);
         persistableBundle.putString("cc.TYPE", "Activity");
         return persistableBundle;

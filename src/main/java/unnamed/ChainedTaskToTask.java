@@ -158,7 +158,7 @@ public final class ChainedTaskToTask implements TaskToActivitySpec, NodeIdentity
     public PersistableBundle toPersistableBundle() {
         // The subtype tag lets a reader pick this class when decoding; the failure handler and
         // handlesFailure are not stored here.
-        final PersistableBundle taskBundle = BundleExtensions.createTaskBundle(this);
+        final PersistableBundle taskBundle = BundleExtensions.toTaskBundle(this);
         taskBundle.putString("cc.SUBTYPE", "TaskToTask");
         taskBundle.putPersistableBundle("cc.SESSION", this.session);
         taskBundle.putPersistableBundle("cc.STATE", this.state);

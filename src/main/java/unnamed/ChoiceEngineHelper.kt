@@ -239,6 +239,14 @@ class ChoiceEngineHelper {
     }
 
     companion object {
+        /** Builder of a semantic event whose semantic id is the given event code. */
+        @JvmStatic
+        fun fromCode(code: Int): ChoiceDelegate {
+            val builder = ChoiceDelegate()
+            builder.semanticId = code
+            return builder
+        }
+
         @JvmStatic
         fun captureProcessStats(flag: Boolean, processInfo: ProcessInfoProvider): ProcessStats {
             val builder = ProcessStats.defaultInstance.createBuilder()

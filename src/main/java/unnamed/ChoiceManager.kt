@@ -39,7 +39,7 @@ class AppChoicesManager {
         // A missing result or missing choice list falls through to the warning, while a list with
         // no choice flagged e returns null without a warning.
         browserResult?.appProviderChoices?.forEach {
-            if (it.e) {
+            if ((it as AppChoice).checked) {
                 return it
             }
         } ?: logger.logWarning("browser app result is null.")
@@ -48,7 +48,7 @@ class AppChoicesManager {
 
     fun getSearchEngineChoice(): AppChoice? {
         searchEngineResult?.appProviderChoices?.forEach {
-            if (it.e) {
+            if ((it as AppChoice).checked) {
                 return it
             }
         } ?: logger.logWarning("search engine app result is null.")
@@ -153,14 +153,14 @@ class AppChoicesManager {
         eligibility: Boolean = true,
         pageType: Int = 1,
         resultCode: Int = 1,
-        reasons: List<IneligibleReason> = listOf(IneligibleReason.DEFAULT_APP_CHOICE_INELIGIBLE_REASON_UNKNOWN)
+        reasons: List<IneligibilityReason> = listOf(IneligibilityReason.DEFAULT_APP_CHOICE_INELIGIBLE_REASON_UNKNOWN)
     ) {
         val completionState = SetupPreferences.getCompletionState(context)
         // Completion state and page type are logged one lower than stored, and a result code of 0
         // is logged as "null".
         logger.logInfo("logPageType: $eligibility, ${Integer.toString(completionState - 2)}, ${Integer.toString(pageType - 1)}, ${if (resultCode != 0) resultCodeToString(resultCode) else "null"}, $reasons")
         getEligibilityLogger(context)?.logPageType(eligibility, pageType, resultCode, reasons)
-        getMetricsLogger(context).logPageType(eligibility, pageType, resultCode, reasons)
+        getMetricsLogger(context).logServiceConfig(eligibility, pageType, resultCode, reasons)
     }
 
     fun logCompletion(
@@ -184,7 +184,7 @@ class AppChoicesManager {
                 eligibilityLogger.logBuilder.setCompletionEvent(completionEvent)
             }
         }
-        getMetricsLogger(context).logCompletion(eligibility, entryPoint, resultCode, blockedReasonCode, errorReason)
+        getMetricsLogger(context).logConnectionFlags(eligibility, entryPoint, resultCode, blockedReasonCode, errorReason)
     }
 
     fun updateCompletionStatus(context: Context, i: Int, j: Long) {
@@ -212,7 +212,7 @@ class AppChoicesManager {
                     SetupLog.logger.logInfo("Sets selected browser: ".plus(s))
                     Settings.Secure.putString(contentResolver, "selected_browser", s)
                 } else {
-                    SetupPreferences.getPreferences(context).edit().putString("selected_browser", s).apply()
+                    SearchSelectorPrefs.getPrefs(context).edit().putString("selected_browser", s).apply()
                 }
             }
         }
@@ -226,7 +226,7 @@ class AppChoicesManager {
             if (status == 1) {
                 return 1
             }
-            val defaultAppState = DefaultAppsHelper.getDefaultAppState(context, 3, false)
+            val defaultAppState = PreloadChoiceHelper.getSetupCompletionState(context, 3, false)
             if (appType != 1) {
                 if (status == 2) {
                     return 1

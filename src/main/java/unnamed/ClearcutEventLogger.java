@@ -14,7 +14,7 @@ public final class ClearcutEventLogger implements EventLogger2 {
   private final void sendLogEvent(int eventCode, SetupLogEvent event) {
     FieldKey extension = LogSchemas.INSTANCE;
     KeyedEntry request = new KeyedEntry(extension, event);
-    ChoiceDelegate choiceDelegate = ChoiceEngineHelper.newLogEventBuilder(eventCode);
+    ChoiceDelegate choiceDelegate = ChoiceEngineHelper.fromCode(eventCode);
     choiceDelegate.setTimestamp(TimeSource.get());
     choiceDelegate.putEntry(request);
     ChoiceEngineHelper logEvent = choiceDelegate.build();

@@ -88,7 +88,7 @@ public final class ContractCodec implements BundleCodec {
             // Target, session, callback ref and service intent are required; each missing one
             // throws IllegalArgumentException. State, runtime estimate and metadata store may be
             // null.
-            Object targetValue = BundleCodecs.readNested(bundle, "cc.TARGET", PersistableContract.CODEC);
+            Object targetValue = BundleCodecs.readNested(bundle, "cc.TARGET", PersistableContract.CONVERTER);
             if (targetValue != null) {
                 OnboardingContract target = (OnboardingContract) targetValue;
                 PersistableBundle session = bundle.getPersistableBundle("cc.SESSION");
@@ -150,7 +150,7 @@ public final class ContractCodec implements BundleCodec {
         if (!subtypeMatches) {
             throw new IllegalArgumentException("Invalid subtype");
         }
-        Object targetValue = BundleCodecs.readNested(bundle, "cc.TARGET", PersistableContract.CODEC);
+        Object targetValue = BundleCodecs.readNested(bundle, "cc.TARGET", PersistableContract.CONVERTER);
         if (targetValue != null) {
             OnboardingContract target = (OnboardingContract) targetValue;
             PersistableBundle session = bundle.getPersistableBundle("cc.SESSION");
@@ -207,7 +207,7 @@ public final class ContractCodec implements BundleCodec {
                 throw new IllegalArgumentException("Invalid subtype");
             }
             // Task targets use the alternative contract codec, not the activity one.
-            Object targetValue = BundleCodecs.readNested(bundle, "cc.TARGET", AltPersistableContract.CODEC);
+            Object targetValue = BundleCodecs.readNested(bundle, "cc.TARGET", AltPersistableContract.CONVERTER);
             if (targetValue != null) {
                 AltOnboardingContract target = (AltOnboardingContract) targetValue;
                 PersistableBundle session = bundle.getPersistableBundle("cc.SESSION");
@@ -268,7 +268,7 @@ public final class ContractCodec implements BundleCodec {
             if (!Checks.areEqual(checkedSubtype, "TaskToActivity")) {
                 throw new IllegalArgumentException("Invalid subtype");
             }
-            Object targetValue = BundleCodecs.readNested(bundle, "cc.TARGET", AltPersistableContract.CODEC);
+            Object targetValue = BundleCodecs.readNested(bundle, "cc.TARGET", AltPersistableContract.CONVERTER);
             if (targetValue != null) {
                 AltOnboardingContract target = (AltOnboardingContract) targetValue;
                 PersistableBundle session = bundle.getPersistableBundle("cc.SESSION");
@@ -435,8 +435,8 @@ public final class ContractCodec implements BundleCodec {
         if (canonicalName == null) {
             throw new IllegalArgumentException("Required value was null.");
         }
-        ReflectiveBundleKey kStr = new ReflectiveBundleKey(PersistableString.INSTANCE, 2);
-        ReflectiveBundleKey kBndl = new ReflectiveBundleKey(PersistableBundleWrapper.INSTANCE, 3);
+        ReflectiveBundleKey kStr = new ReflectiveBundleKey(PersistableString.CODEC, 2);
+        ReflectiveBundleKey kBndl = new ReflectiveBundleKey(PersistableBundleWrapper.CODEC, 3);
         Object dataValue = BundleCodecs.readNested(bundle, "DATA", new MapBundleCodec(kStr, kBndl));
         if (dataValue == null) {
             throw new IllegalArgumentException("Required value was null.");
@@ -505,12 +505,12 @@ public final class ContractCodec implements BundleCodec {
     public final Object parseBundle(PersistableBundle bundle) {
         switch(kind) {
             case  0:
-                WaitingScreenConfig waitingScreenConfig = (WaitingScreenConfig) BundleCodecs.readNested(bundle, "waitingScreenConfig", WaitingScreenConfig.Companion);
-                WorkerForegroundPriorityConfig workerForegroundPriorityConfig = (WorkerForegroundPriorityConfig) BundleCodecs.readNested(bundle, "workerForegroundPriorityConfig", WorkerForegroundPriorityConfig.Companion);
+                WaitingScreenConfig waitingScreenConfig = (WaitingScreenConfig) BundleCodecs.readNested(bundle, "waitingScreenConfig", new WaitingScreenCodec());
+                WorkerForegroundPriorityConfig workerForegroundPriorityConfig = (WorkerForegroundPriorityConfig) BundleCodecs.readNested(bundle, "workerForegroundPriorityConfig", new WorkerForegroundPriorityConfigBundleCodec());
                 return new OnboardingConfig(waitingScreenConfig, workerForegroundPriorityConfig);
             case  1:
                 ActivityToActivitySpec activityToActivitySpec = (ActivityToActivitySpec) BundleCodecs.readNested(bundle, "next_activity", ActivityToActivitySpec.CODEC);
-                return new NextActivityContract(activityToActivitySpec);
+                return new ResultRedirectionConfig(activityToActivitySpec);
             case  2: return readTypeEnum(bundle);
             case  3: return readActivityCallback(bundle);
             case  4: return readActivityToActivity(bundle);
@@ -546,11 +546,11 @@ public final class ContractCodec implements BundleCodec {
             case 12:
                 boolean isTask = ObjectUtils.readBoolean(bundle, "IS_TASK");
                 boolean isActivity = ObjectUtils.readBoolean(bundle, "IS_ACTIVITY");
-                Object nodeValue = BundleCodecs.readNested(bundle, "ONBOARDING_NODE", OnboardingNode.a);
+                Object nodeValue = BundleCodecs.readNested(bundle, "ONBOARDING_NODE", PersistableAdapters.NODE_IDENTITY);
                 if (nodeValue == null) {
                     throw new IllegalArgumentException("Required value was null.");
                 }
-                NodeInfo onboardingNode = (NodeInfo) nodeValue;
+                NodeRef onboardingNode = (NodeRef) nodeValue;
                 // -1 stands for an absent worker ID.
                 int workerId = bundle.getInt("WORKER_ID", -1);
                 PrecalculationFlag usesPrecalculation = (PrecalculationFlag) BundleCodecs.readNested(bundle, "USES_PRECALCULATION_RESULT", TaskSpecList.CODEC);

@@ -5,6 +5,6 @@ package unnamed;
  */
 public final class DoubleFlag extends FeatureFlag<Double> {
   public DoubleFlag(FlagFactory factory, double defaultValue) {
-    super(factory, "scroll_speed_millis_per_inch", defaultValue);
+    super(factory, factory.phenotypePrefix + "scroll_speed_millis_per_inch", defaultValue);
   }
 }

@@ -4,29 +4,32 @@ import android.content.Context;
 import android.content.SharedPreferences;
 
 /**
- * A flag of the synced flag store. Its value is the stored one once a sync has written it, its
- * default before that. The kind (Boolean, Long, Double or String) follows the default value and
- * matches the way PhenotypeSyncCallback stores it (doubles are stored as float).
+ * A flag of the synced flag store, under its full key. Its value is the stored one once a sync has
+ * written it, its default before that. The kind (Boolean, Long, Double or String) follows the
+ * default value and matches the way PhenotypeSyncCallback stores it (doubles are stored as float);
+ * a flag without default reads a string.
  */
-public class FeatureFlag<T> implements FlagValue<T> {
-  private final FlagFactory factory;
-  private final String name;
+public class FeatureFlag<T> implements FlagValue<T>, Flag {
+  private final FlagStore store;
+  private final String key;
   private final T defaultValue;
 
-  FeatureFlag(FlagFactory factory, String name, T defaultValue) {
-    this.factory = factory;
-    this.name = name;
+  FeatureFlag(FlagStore store, String key, T defaultValue) {
+    this.store = store;
+    this.key = key;
     this.defaultValue = defaultValue;
   }
 
+  @Override
   public final String getName() {
-    return factory.phenotypePrefix + name;
+    return key;
   }
 
   public final T getDefaultValue() {
     return defaultValue;
   }
 
+  @Override
   @SuppressWarnings("unchecked")
   public final T getValue() {
     // Before LoaderContext.init there is no store to read, so the default applies.
@@ -34,8 +37,7 @@ public class FeatureFlag<T> implements FlagValue<T> {
     if (context == null) {
       return defaultValue;
     }
-    SharedPreferences prefs = context.getSharedPreferences(factory.prefsName, Context.MODE_PRIVATE);
-    String key = getName();
+    SharedPreferences prefs = context.getSharedPreferences(store.prefsName(), Context.MODE_PRIVATE);
     if (!prefs.contains(key)) {
       return defaultValue;
     }

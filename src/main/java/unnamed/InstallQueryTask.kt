@@ -43,10 +43,10 @@ class InstallQueryTask(
       
       logger.logInfo("queryResult = $appChoicesResult")
       return QueryResult(
-        isAppChoicesSelected = PreloadChoiceHelper.isDseSelectionComplete(context),
-        hasAppChoicesSelected = appChoicesResult,
-        appChoices = PreloadChoiceHelper.buildPersistableChoices(2),
-        geminiAppChoices = PreloadChoiceHelper.buildPersistableChoices(1)
+        eligibleDevice = PreloadChoiceHelper.isDseSelectionComplete(context),
+        appChoicesQueryResult = appChoicesResult,
+        appChoicesBrowser = PreloadChoiceHelper.buildPersistableChoices(2),
+        appChoicesQuerySearchEngine = PreloadChoiceHelper.buildPersistableChoices(1)
       )
     } catch (exception: Exception) {
       // Failures are logged, not rethrown, so the caller always gets a result.
@@ -56,10 +56,10 @@ class InstallQueryTask(
     }
     // Reached only after an exception; reports nothing selected and no choices.
     return QueryResult(
-      isAppChoicesSelected = false,
-      hasAppChoicesSelected = false,
-      appChoices = null,
-      geminiAppChoices = null
+      eligibleDevice = false,
+      appChoicesQueryResult = false,
+      appChoicesBrowser = null,
+      appChoicesQuerySearchEngine = null
     )
   }
 

@@ -4,6 +4,7 @@ import android.view.Menu;
 import android.view.MenuItem;
 
 import java.util.ArrayList;
+import java.util.List;
 
 /**
  * The items of a menu, split into the ones the action bar shows and the rest (the overflow).
@@ -16,6 +17,7 @@ public abstract class MenuBuilder implements Menu {
   /** The item whose action view is expanded, if any. */
   public MenuItemData expandedItem;
   private boolean groupDividerEnabled;
+  private final List<MenuPresenterBase> presenters = new ArrayList<>();
 
   public ArrayList<MenuItemData> getVisibleItems() {
     ArrayList<MenuItemData> visible = new ArrayList<>();
@@ -55,10 +57,21 @@ public abstract class MenuBuilder implements Menu {
     groupDividerEnabled = enabled;
   }
 
-  /** Closes the menu: the expanded item collapses. */
+  public void addMenuPresenter(MenuPresenterBase presenter) {
+    presenters.add(presenter);
+  }
+
+  public void removeMenuPresenter(MenuPresenterBase presenter) {
+    presenters.remove(presenter);
+  }
+
+  /** Closes the menu: the expanded item collapses and every presenter is told. */
   @Override
   public void close() {
     expandedItem = null;
+    for (MenuPresenterBase presenter : new ArrayList<>(presenters)) {
+      presenter.onCloseMenu(this, true);
+    }
   }
 
   @Override

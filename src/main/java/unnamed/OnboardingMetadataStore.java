@@ -14,14 +14,14 @@ import java.util.Set;
  */
 public final class OnboardingMetadataStore implements Persistable {
 
-    public static final ContractCodec sizeLimit;
+    public static final ContractCodec CODEC;
     private Instant lastUpdate;
     public PersistableBundle metadata;
 
 
     static {
         // Built once for the class with the value 8.
-        sizeLimit = new ContractCodec(8);
+        CODEC = new ContractCodec(8);
     }
 
     public OnboardingMetadataStore() {

@@ -6,6 +6,6 @@ package unnamed;
  */
 public final class PresetFlag extends FeatureFlag<String> {
   public PresetFlag(FlagFactory factory) {
-    super(factory, "article_url", "");
+    super(factory, factory.phenotypePrefix + "article_url", "");
   }
 }

@@ -7,9 +7,9 @@ import com.android.onboarding.contracts.annotations.InternalOnboardingApi;
 @InternalOnboardingApi
 public final class ResultRedirectionConfig implements Persistable {
    public static final ContractCodec FACTORY = new ContractCodec(1);
-   private final ComponentRef nextActivity;
+   private final ActivityToActivitySpec nextActivity;
 
-   public ResultRedirectionConfig(ComponentRef nextActivity) {
+   public ResultRedirectionConfig(ActivityToActivitySpec nextActivity) {
       this.nextActivity = nextActivity;
    }
 
@@ -30,7 +30,7 @@ public final class ResultRedirectionConfig implements Persistable {
 
    @Override
    public final int hashCode() {
-      ComponentRef next = this.nextActivity;
+      ActivityToActivitySpec next = this.nextActivity;
       return next == null ? 0 : next.hashCode();
    }
 

@@ -127,7 +127,7 @@ public final class TaskToActivityChainedContract implements TaskToActivitySpec, 
 
   @Override
   public PersistableBundle toPersistableBundle() {
-    PersistableBundle result = BundleExtensions.createTaskBundle(this);
+    PersistableBundle result = BundleExtensions.toTaskBundle(this);
 
     // Readers select the concrete type from "cc.SUBTYPE", so "TaskToActivity" must stay stable;
     // unlike the activity variant, no state bundle or metadata store is written.

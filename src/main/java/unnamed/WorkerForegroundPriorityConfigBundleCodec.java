@@ -26,7 +26,7 @@ public final class WorkerForegroundPriorityConfigBundleCodec implements BundleCo
     @Override
     public Object parseBundle(PersistableBundle persistableBundle) {
         persistableBundle.getClass();
-        Iterable i = BundleCodecs.readList(persistableBundle, "priorities", WorkerForegroundPriority.Companion);
+        Iterable i = BundleCodecs.readList(persistableBundle, "priorities", new WorkerForegroundPriorityBundleCodec());
         List priorities;
         // A missing list falls back to an empty list; null entries in a present list are dropped, so the
         // result never contains nulls.

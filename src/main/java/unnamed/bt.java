@@ -12,8 +12,8 @@ public final class bt {
     ViewGroup e;
     View f;
     View g;
-    public dg h;
-    dc i;
+    public MenuBuilder h;
+    MenuPresenterBase i;
     Context j;
     boolean k;
     boolean l;
@@ -29,20 +29,20 @@ public final class bt {
     }
 
     /**
-     * Moves this.i from the old dg to the new one. The old one gets m() even when i is null, but
-     * the new one gets g() only when i is non-null. Reassigning the same dg does nothing.
+     * Moves this.i from the old MenuBuilder to the new one. The old one gets removeMenuPresenter even when i is null, but
+     * the new one gets addMenuPresenter only when i is non-null. Reassigning the same MenuBuilder does nothing.
      */
-    final void a(dg manager) {
-        dg oldManager = this.h;
+    final void a(MenuBuilder manager) {
+        MenuBuilder oldManager = this.h;
         if (manager != oldManager) {
             if (oldManager != null) {
-                oldManager.m(this.i);
+                oldManager.removeMenuPresenter(this.i);
             }
             this.h = manager;
             if (manager != null) {
-                dc current = this.i;
+                MenuPresenterBase current = this.i;
                 if (current != null) {
-                    manager.g(current);
+                    manager.addMenuPresenter(current);
                 }
             }
         }

@@ -179,7 +179,7 @@ public class DseFlowControlActivity extends AbstractControllerActivity {
             }
             // Without a wizard eligibility check, a device the preload helper marks ineligible
             // leaves immediately.
-            if (!isEligibilityCheckNeeded() && !PreloadChoiceHelper.isDeviceEligible(this)) {
+            if (!isEligibilityCheckNeeded() && !PreloadChoiceHelper.isDseSelectionComplete(this)) {
                 leaveSearchSelector(RESULT_OK);
                 return;
             }
@@ -294,7 +294,7 @@ public class DseFlowControlActivity extends AbstractControllerActivity {
             LOG.logInfo(CustomTabsCallback.concatInt(resultCode, "onSuwNextActionResult: "));
             if (resultCode == RESULT_CANCELED) {
                 if (SearchSelectorFlags.enableBrowserSelector.get()) {
-                    if (!PreloadChoiceHelper.isDeviceEligible(this)) {
+                    if (!PreloadChoiceHelper.isDseSelectionComplete(this)) {
                         finishWithResult(RESULT_CANCELED);
                         return;
                     }
@@ -451,7 +451,7 @@ public class DseFlowControlActivity extends AbstractControllerActivity {
                 if (SearchSelectorFlags.enableBrowserSelector.get()) {
                     // A cancel from the search screen goes back to the browser screen if the
                     // browser choice is not done, and otherwise to education.
-                    if (!PreloadChoiceHelper.isBrowserSelectionDone(this, 2,
+                    if (!PreloadChoiceHelper.isBrowserComplete(this, 2,
                         WizardUtils.isInSetupWizard(getIntent()))) {
                         startSubActivity(5);
                     } else {
@@ -482,10 +482,10 @@ public class DseFlowControlActivity extends AbstractControllerActivity {
                 boolean inSuw = WizardUtils.isInSetupWizard(getIntent());
                 // Education leads to whichever choice is still open, browser first. If both are
                 // done, the state is treated as unexpected and the flow leaves with 2.
-                if (!PreloadChoiceHelper.isBrowserSelectionDone(this, 2,
+                if (!PreloadChoiceHelper.isBrowserComplete(this, 2,
                     inSuw)) {
                     startSubActivity(5);
-                } else if (!PreloadChoiceHelper.isSearchEngineSelectionDone(this, 2,
+                } else if (!PreloadChoiceHelper.isSearchEngineComplete(this, 2,
                     inSuw)) {
                     startSubActivity(1);
                 } else {
@@ -505,7 +505,7 @@ public class DseFlowControlActivity extends AbstractControllerActivity {
             if (resultCode == RESULT_OK) {
                 // After a browser choice, the search engine screen follows unless that choice is
                 // already done. Choices are applied only once both are settled.
-                if (!PreloadChoiceHelper.isSearchEngineSelectionDone(this, 2,
+                if (!PreloadChoiceHelper.isSearchEngineComplete(this, 2,
                     WizardUtils.isInSetupWizard(getIntent()))) {
                     startSubActivity(1);
                 } else {
@@ -764,36 +764,36 @@ public class DseFlowControlActivity extends AbstractControllerActivity {
         }
         if (SearchSelectorFlags.enableBrowserSelector.get()) {
             LOG.logInfo("handlePersistentNotificationForBrowserAndSearchEngine");
-            if (!PreloadChoiceHelper.isDeviceEligible(this)) {
+            if (!PreloadChoiceHelper.isDseSelectionComplete(this)) {
                 LOG.logInfo("Stop notification because device is ineligible");
-                NotificationHelperService.stopNotification(this);
+                NotificationHelperService.stopService(this);
                 if (FeatureFlags.isFirstPartyReturnEnabled() && SearchSelectorPrefs.getPhase(this) == 1) {
                     AppChoicesManager.appChoiceFactory.getSingleton().updatePhase(this, 1);
                 }
             } else if (WizardUtils.isInSetupWizard(getIntent())) {
                 LOG.logInfo("SUW is running.");
-                NotificationHelperService.stopNotification(this);
+                NotificationHelperService.stopService(this);
             } else {
                 // With the browser selector on outside the wizard, the persistent notification
                 // stays up until every selector reports status 1.
                 int selectorStatus =
-                        PreloadChoiceHelper.getSelectorStatus(this, 4, false);
+                        PreloadChoiceHelper.getSetupCompletionState(this, 4, false);
                 if (selectorStatus != 1) {
                     LOG.logInfo("Start notification because any selector is incomplete");
-                    NotificationHelperService.startNotification(this);
+                    NotificationHelperService.startService(this);
                 } else {
                     LOG.logInfo("Stop notification because all selectors are complete");
-                    NotificationHelperService.stopNotification(this);
+                    NotificationHelperService.stopService(this);
                 }
             }
         } else if (ChoiceScreenSupport.isSupported(this)
             && !SearchEngineSettings.isSearchProviderSelected(this)) {
                 if (!WizardUtils.isInSetupWizard(getIntent())
                 && !SearchEngineSettings.isSearchProviderSelected(this)) {
-                    NotificationHelperService.startNotification(this);
+                    NotificationHelperService.startService(this);
                 }
             } else {
-                NotificationHelperService.stopNotification(this);
+                NotificationHelperService.stopService(this);
             }
         // In the wizard, leaving starts the next step for result under request code 10000 rather
         // than finishing. Its result comes back to onActivityResult, which may re-enter the
@@ -899,9 +899,9 @@ public class DseFlowControlActivity extends AbstractControllerActivity {
             boolean browserChoice = queryResult.appChoicesQueryResult;
             // Only preload when api level 33 or higher.
             if (browserChoice && Build.VERSION.SDK_INT >= Build.VERSION_CODES.TIRAMISU) {
-                Bundle browserAppChoiceBundle = PreloadChoiceHelper.toChoiceBundle(
+                Bundle browserAppChoiceBundle = PreloadChoiceHelper.parseChoicesBundle(
                                 queryResult.appChoicesBrowser, 2);
-                Bundle searchEngineAppChoiceBundle = PreloadChoiceHelper.toChoiceBundle(
+                Bundle searchEngineAppChoiceBundle = PreloadChoiceHelper.parseChoicesBundle(
                             queryResult.appChoicesQuerySearchEngine, 1);
 
                 // Only when both bundles fail to convert does the flow fetch again. One usable

@@ -70,7 +70,7 @@ public class NotificationHelperService extends InjectedService2 {
         notificationManager.createNotificationChannel(notificationChannel);
         final Notification.Action[] array = { null };
         final Icon withResource = Icon.createWithResource(context, R.drawable.setup_wizard_notification_icon);
-        final int resumeTextResId = NotificationHelperService.selectorType.resumeTextResId;
+        final int resumeTextResId = NotificationHelperService.selectorType.iconResId;
         final ChoiceFlowVariant legacy = ChoiceFlowVariant.LEGACY;
         final PendingIntent resumeIntent = PendingIntents.create(context, createSelectorIntent(context));
         array[0] = new Notification.Action.Builder(withResource, context.getText(resumeTextResId), resumeIntent).build();
