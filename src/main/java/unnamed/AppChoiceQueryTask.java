@@ -16,9 +16,9 @@ public final class AppChoiceQueryTask implements Callable {
     public final DseEligibilityChecker checker;
     public final ArrayList queries;
     public final Context context;
-    public final ChoiceClient choiceClient;
+    public final AppChoicesManager choiceClient;
 
-    public AppChoiceQueryTask(DseEligibilityChecker checker, ArrayList arrayList, Context context, ChoiceClient choiceClient) {
+    public AppChoiceQueryTask(DseEligibilityChecker checker, ArrayList arrayList, Context context, AppChoicesManager choiceClient) {
         this.checker = checker;
         this.queries = arrayList;
         this.context = context;

@@ -252,7 +252,7 @@ public final class CallbackEventTask implements Runnable {
                 ExecutorHolder instance = ExecutorHolder.getInstance((Context) this.target);
                 // The eligibility check runs on the holder's executor and is given up after 30
                 // seconds. The primary button is bound to the result.
-                FutureRunnable futureRunnable = new FutureRunnable(new IdleTask(instance, 3));
+                TrustedFutureTask futureRunnable = new TrustedFutureTask(new IdleTask(instance, 3));
                 instance.executor.execute(futureRunnable);
                 ListenableFuture withTimeout = WizardUtils.withTimeout(futureRunnable, 30L, TimeUnit.SECONDS, ((DseFlowControlActivity) this.target).executor);
                 ((DseFlowControlActivity) this.target).eligibilityFuture = withTimeout;

@@ -78,6 +78,12 @@ class AppChoicesManager {
         return FutureBuilders.future(scope, GetAppChoicesCoroutine(this, i, context, null))
     }
 
+    /** Takes a precalculated choices bundle of the given app type as if it had just been fetched. */
+    fun applyPrecalculatedChoices(context: Context, bundle: Bundle, appType: Int) {
+        appChoicesByType[appType] = bundle
+        setAppChoiceResult(context, bundle, appType)
+    }
+
     fun installApp(context: Context, s: String, i: Int): ListenableFuture<*> {
         logger.logInfo("Installs chosen app: $s of type: $i")
         return FutureBuilders.future(scope, InstallAppCoroutine(this, s, i, context, null, 1))
@@ -158,7 +164,7 @@ class AppChoicesManager {
         val completionState = SetupPreferences.getCompletionState(context)
         // Completion state and page type are logged one lower than stored, and a result code of 0
         // is logged as "null".
-        logger.logInfo("logPageType: $eligibility, ${Integer.toString(completionState - 2)}, ${Integer.toString(pageType - 1)}, ${if (resultCode != 0) resultCodeToString(resultCode) else "null"}, $reasons")
+        logger.logInfo("logPageType: $eligibility, ${Integer.toString(completionState - 2)}, ${Integer.toString(pageType - 1)}, ${if (resultCode != 0) Injection.describeError(resultCode) else "null"}, $reasons")
         getEligibilityLogger(context)?.logPageType(eligibility, pageType, resultCode, reasons)
         getMetricsLogger(context).logServiceConfig(eligibility, pageType, resultCode, reasons)
     }
@@ -207,7 +213,7 @@ class AppChoicesManager {
             // own preferences when it can't.
             if (i == 2) {
                 // 0 means the permission is granted.
-                if (ns.a(context, "android.permission.WRITE_SECURE_SETTINGS") == 0) {
+                if (context.checkSelfPermission("android.permission.WRITE_SECURE_SETTINGS") == 0) {
                     val contentResolver = context.contentResolver
                     SetupLog.logger.logInfo("Sets selected browser: ".plus(s))
                     Settings.Secure.putString(contentResolver, "selected_browser", s)
@@ -219,6 +225,23 @@ class AppChoicesManager {
 
         // Statuses 0 and 1 pass through unchanged before the default app state is read, so the
         // lookup runs only for higher statuses.
+        /**
+         * The form Java callers use for logPageType's default arguments: a set bit of mask takes
+         * that argument's default (2 eligibility, 4 pageType, 8 resultCode, 16 reasons); an
+         * eligibility not defaulted is false.
+         */
+        @JvmStatic
+        fun logPageType(manager: AppChoicesManager, context: Context, pageType: Int, resultCode: Int, reasons: List<IneligibilityReason>?, mask: Int) {
+            manager.logPageType(
+                context,
+                eligibility = mask and 2 != 0,
+                pageType = if (mask and 4 != 0) 1 else pageType,
+                resultCode = if (mask and 8 != 0) 1 else resultCode,
+                reasons = if (mask and 16 != 0 || reasons == null) listOf(IneligibilityReason.DEFAULT_APP_CHOICE_INELIGIBLE_REASON_UNKNOWN) else reasons
+            )
+        }
+
+        @JvmStatic
         fun computeCompletionState(context: Context, appType: Int, status: Int): Int {
             if (status == 0) {
                 return 0

@@ -8,6 +8,14 @@ public final class ChoiceNode extends GeneratedMessageLite implements DynamicMes
   public ProtoList values = MessageArrayList.EMPTY;
   public ProtoList failureReasonCodes = MessageArrayList.EMPTY;
 
+  /** Turns the numbers of failureReasonCodes into codes. */
+  public static final DefaultValueFactory REASON_CONVERTER = new DefaultValueFactory() {
+    @Override
+    public Object create(Object number) {
+      return FailureReasonCode.forNumber((Integer) number);
+    }
+  };
+
   static {
     ChoiceNode instance = new ChoiceNode();
     DEFAULT_INSTANCE = instance;

@@ -53,7 +53,7 @@ public final class DseEligibilityChecker {
      */
     public final ListenableFuture queryAppChoices(Context context, ScheduledExecutorService scheduledExecutorService, boolean completionFlag) {
         ArrayList arrayList = new ArrayList();
-        ChoiceClient choiceClient = ChoiceClient.instanceProvider.getSingleton();
+        AppChoicesManager choiceClient = AppChoicesManager.appChoiceFactory.getSingleton();
         Intent intent = PreloadChoiceHelper.BROWSER_INTENT;
         context.getClass();
         int dsePageType = SearchSelectorPrefs.getDsePageType(context);
@@ -79,7 +79,7 @@ public final class DseEligibilityChecker {
     public final void checkEligibilityWithRetries(Context context, ScheduledExecutorService scheduledExecutorService, int attempt, int maxAttempts, SettableFuture settableFuture, long delayMillis) {
         Logger2 dseWriter = logger;
         dseWriter.logInfo(StringHelper.concatInt(attempt, "checkEligibilityWithRetriesRecursive: "));
-        ChoiceClient choiceClient = ChoiceClient.instanceProvider.getSingleton();
+        AppChoicesManager choiceClient = AppChoicesManager.appChoiceFactory.getSingleton();
         WizardUtils.addCallback(withTimeout(FutureBuilders.future(Coroutines.scope(new ExecutorDispatcher(scheduledExecutorService)), new SuspendTaskContinuation(choiceClient, context.getApplicationContext(), (Object) null, 7)), scheduledExecutorService), new EligibilityCallback(this, context, settableFuture, attempt, maxAttempts, scheduledExecutorService, delayMillis), scheduledExecutorService);
     }
 

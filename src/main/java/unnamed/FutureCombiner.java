@@ -34,7 +34,7 @@ public final class FutureCombiner {
       }
       TrustedFutureTask<C> task = new TrustedFutureTask<>(combiner);
       combined.setFuture(task);
-      AbstractFuture.failOnRejection(executor, combined).execute(task);
+      AbstractFuture.failOnRejection(executor, task).execute(task);
     };
     for (ListenableFuture<?> input : futures) {
       input.addListener(() -> {

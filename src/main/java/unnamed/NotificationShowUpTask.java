@@ -43,7 +43,7 @@ public final class NotificationShowUpTask implements Runnable {
                 // A Play version below the minimum logs an event and stops the service.
                 if (PreloadChoiceHelper.getPlayVersionCode(context) >= FeatureFlags.INSTANCE.get().getMinPlayVersion()) {
                     // Managed devices never get the notification.
-                    if (ManagedDevices.isManaged(context)) {
+                    if (ManagedDeviceChecker.isManaged(context)) {
                         NotificationShowUpReceiver.logger.logInfo("Stopped the notification on managed devices.");
                         NotificationHelperService.stopService(context);
                         NotificationShowUpReceiver.logEvent(context, 1, 0L);
@@ -94,7 +94,7 @@ public final class NotificationShowUpTask implements Runnable {
                                         if (VersionUtils.isAtLeastDma() && SearchSelectorPrefs.getDsePageType(context) == 0) {
                                             NotificationShowUpReceiver.logger.logInfo("Setup finished with unknown page type. Mark as offline setup.");
                                             SearchSelectorPrefs.setUsePostSetupGracePeriod(context, true);
-                                            receiver.eligibilityDependencies.markOffline(true);
+                                            receiver.eligibilityDependencies.logToggleState(true);
                                         }
                                         break pageTypeCheck;
                                     }
@@ -165,7 +165,7 @@ public final class NotificationShowUpTask implements Runnable {
                                             + SearchSelectorPrefs.getDsePageType(context));
                                     boolean dseSelectionComplete = PreloadChoiceHelper.isDseSelectionComplete(context);
                                     // Page type 2 when DSE selection is complete, otherwise 3.
-                                    receiver.eligibilityDependencies.setPageType(true != dseSelectionComplete ? 3 : 2);
+                                    receiver.eligibilityDependencies.logEligibilityState(true != dseSelectionComplete ? 3 : 2);
                                     SearchSelectorPrefs.setIneligibilityRecoveryMark(context, FeatureFlags.getTargetVersion());
                                 }
                             }

@@ -207,7 +207,7 @@ public final class OnboardingHelper {
         }
         ArrayList appChoicesList = list;
         FlagHolder logWriter = AppChoice.LOGGER;
-        AppChoiceValueListBuilder appChoiceValueListBuilder = new AppChoiceValueListBuilder();
+        FrozenListBuilder appChoiceValueListBuilder = new FrozenListBuilder();
         PhenotypeDependencies phenotypeDependencies = (PhenotypeDependencies) Injection.getComponent(context.getApplicationContext(),
                 PhenotypeDependencies.class);
         int size = appChoicesList.size();
@@ -257,7 +257,7 @@ public final class OnboardingHelper {
                 }
             }
         }
-        AppChoiceValueList appChoiceValueList = appChoiceValueListBuilder.build();
+        FrozenList appChoiceValueList = appChoiceValueListBuilder.build();
         if (bundle2 == null) {
             bundle2 = Bundle.EMPTY;
         }
@@ -416,7 +416,7 @@ public final class OnboardingHelper {
         if (!VersionUtils.isEligibleVersion()) {
             return 0;
         }
-        boolean usePostSetupGracePeriod = SearchSelectorPrefs.usePostSetupGracePeriod(context);
+        boolean usePostSetupGracePeriod = SearchSelectorPrefs.getUsePostSetupGracePeriod(context);
         long delayMillis = 0;
         if (usePostSetupGracePeriod) {
             return VersionUtils.INSTANCE.getConfig().getDelayMillis();

@@ -25,7 +25,7 @@ public final class PeriodicMetricsTask implements FlagSnapshot {
         TimeUnit units = TimeUnit.MINUTES;
         BackgroundExecutor2 executor = (BackgroundExecutor2) executorProvider.get();
         ListenableFuture future = executor.schedule(new RepeatingRunnable(runnable, executor, delay, units), delay, units);
-        FlagListener.logFailures(future);
+        FlagListener.logErrors(future);
         scheduled = true;
       }
     }

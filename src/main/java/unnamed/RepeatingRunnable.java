@@ -19,6 +19,6 @@ final class RepeatingRunnable implements Runnable {
   public void run() {
     this.delegate.run();
     // Reschedules itself after every run.
-    FlagListener.logFailures(scheduler.schedule(this, delayMillis, timeUnit));
+    FlagListener.logErrors(scheduler.schedule(this, delayMillis, timeUnit));
   }
 }

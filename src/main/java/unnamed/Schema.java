@@ -88,24 +88,24 @@ public final class Schema {
         output.writeDouble(number, (Double) value);
       } else if (fieldType == float.class) {
         output.writeFloat(number, (Float) value);
-      } else if (value instanceof String) {
+      } else if (fieldType == String.class) {
         output.writeString(number, (String) value);
-      } else if (value instanceof ByteSequence) {
+      } else if (ByteSequence.class.isAssignableFrom(fieldType)) {
         output.writeBytes(number, (ByteSequence) value);
-      } else if (value instanceof GeneratedMessageLite && fieldType == value.getClass()) {
+      } else if (isMessageType(fieldType)) {
         output.writeByteArray(number, ((GeneratedMessageLite) value).toByteArray());
-      } else if (value instanceof FieldSet) {
+      } else if (FieldSet.class.isAssignableFrom(fieldType)) {
         for (Map.Entry<ExtensionDescriptor, Object> entry : ((FieldSet) value).fields.entrySet()) {
           CodedOutput extension = new CodedOutput();
           extension.writeRawVarint64(entry.getKey().number);
           extension.writeLengthDelimited(element(entry.getValue()));
           output.writeByteArray(number, extension.toByteArray());
         }
-      } else if (value instanceof List) {
+      } else if (List.class.isAssignableFrom(fieldType)) {
         for (Object element : (List<?>) value) {
           output.writeByteArray(number, element(element));
         }
-      } else if (value instanceof Map) {
+      } else if (Map.class.isAssignableFrom(fieldType)) {
         for (Map.Entry<?, ?> entry : ((Map<?, ?>) value).entrySet()) {
           CodedOutput pair = new CodedOutput();
           pair.writeLengthDelimited(element(entry.getKey()));
@@ -192,7 +192,7 @@ public final class Schema {
           set(field, message, new String(bytes, StandardCharsets.UTF_8));
         } else if (ByteSequence.class.isAssignableFrom(fieldType)) {
           set(field, message, bytes(fieldType, bytes));
-        } else if (GeneratedMessageLite.class.isAssignableFrom(fieldType) && !Modifier.isAbstract(fieldType.getModifiers())) {
+        } else if (isMessageType(fieldType)) {
           set(field, message, parse(fieldType, bytes));
         } else if (FieldSet.class.isAssignableFrom(fieldType)) {
           CodedInputStream extension = CodedInputStream.newInstance(bytes);
@@ -218,6 +218,11 @@ public final class Schema {
         }
       }
     }
+  }
+
+  /** A field of one concrete message class (its values are written as that message's bytes). */
+  private static boolean isMessageType(Class<?> fieldType) {
+    return GeneratedMessageLite.class.isAssignableFrom(fieldType) && !Modifier.isAbstract(fieldType.getModifiers());
   }
 
   private static void checkWireType(int wireType, int expected) throws InvalidProtocolBufferException {
@@ -318,11 +323,12 @@ public final class Schema {
       if (value == null || Objects.equals(value, get(field, defaults))) {
         continue;
       }
-      if (value instanceof List) {
+      Class<?> fieldType = field.getType();
+      if (List.class.isAssignableFrom(fieldType)) {
         writableList(field, message).addAll((List<?>) value);
-      } else if (value instanceof Map) {
+      } else if (Map.class.isAssignableFrom(fieldType)) {
         writableMap(field, message).putAll((Map<Object, Object>) value);
-      } else if (value instanceof FieldSet) {
+      } else if (FieldSet.class.isAssignableFrom(fieldType)) {
         ((ExtensibleProto) message).ensureExtensionsMutable().fields.putAll(((FieldSet) value).fields);
       } else {
         set(field, message, value);

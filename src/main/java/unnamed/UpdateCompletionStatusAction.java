@@ -30,8 +30,8 @@ public final class UpdateCompletionStatusAction implements DefaultValueFactory {
     }
     Context context = this.context;
     Bundle bundle2 = new Bundle();
-    bundle2.putInt("1", AppChoicesManager.resolvePageType(context, 1, p2));
-    bundle2.putInt("2", AppChoicesManager.resolvePageType(context, 2, p2));
+    bundle2.putInt("1", AppChoicesManager.computeCompletionState(context, 1, p2));
+    bundle2.putInt("2", AppChoicesManager.computeCompletionState(context, 2, p2));
     bundle.putBundle("completion_states", bundle2);
     Parcel parcel = service.obtainRequestParcel();
     ParcelUtils.writeParcelable(parcel, bundle);

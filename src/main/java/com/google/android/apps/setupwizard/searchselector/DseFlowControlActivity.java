@@ -119,15 +119,15 @@ public class DseFlowControlActivity extends AbstractControllerActivity {
         // Records how the selector was first reached. Initial setup takes precedence over deferred
         // setup when both match.
         if (WizardUtils.isInitialSetup(getIntent())) {
-            MultiProcessPrefs.getPreferences(this).edit()
+            MultiProcessPrefs.getMigratedPrefs(this).edit()
                     .putBoolean("was_search_selector_launched_by_initial", true).apply();
         } else if (WizardUtils.isDeferredSetup(getIntent())) {
-            MultiProcessPrefs.getPreferences(this).edit()
+            MultiProcessPrefs.getMigratedPrefs(this).edit()
                     .putBoolean("was_search_selector_launched_by_deferred", true).apply();
         }
         if (Logger2.isDebugEnabled()) {
             ArrayList entries = new ArrayList<>(32);
-            MultiProcessPrefs.getPreferences(this).getAll().forEach(new StringPairCollector(entries, 1));
+            MultiProcessPrefs.getMigratedPrefs(this).getAll().forEach(new StringPairCollector(entries, 1));
             LOG.logDebug("recordActionStartForGtsTest: ".concat(CustomTabsCallback.joinToString(entries)));
         }
         if (Logger2.isVerboseEnabled() || LoggingFlags.INSTANCE.get().verboseLoggingEnabled()) {
@@ -175,7 +175,7 @@ public class DseFlowControlActivity extends AbstractControllerActivity {
                 && entryPoint != 4
                 && !WizardUtils.isInitialSetup(getIntent())
                 && !WizardUtils.isDeferredSetup(getIntent())) {
-                eventLogger.logFlowStart(false, true);
+                eventLogger.logFlagEvent(false, true);
             }
             // Without a wizard eligibility check, a device the preload helper marks ineligible
             // leaves immediately.
@@ -245,13 +245,13 @@ public class DseFlowControlActivity extends AbstractControllerActivity {
             R.id.sud_layout_tertiary_button, tertiaryButtonListener);
         setupLayout();
 
-        if (!ChoiceScreenSupport.isSupported(this)) {
+        if (!ChoiceScreenSupport.isDseSupported(this)) {
             leaveSearchSelector(RESULT_OK);
             return;
         }
 
         // If a search provider is already chosen, show the selected page or leave with RESULT_OK.
-        if (SearchEngineSettings.isSearchProviderSelected(this)) {
+        if (SearchEngineSettings.hasSelectedSearchEngine(this)) {
             if (shouldShowDseSelectedActivity()) {
                 startSubActivity(2);
             } else {
@@ -298,7 +298,7 @@ public class DseFlowControlActivity extends AbstractControllerActivity {
                         finishWithResult(RESULT_CANCELED);
                         return;
                     }
-                    int phase = SearchSelectorPrefs.getPhase(this);
+                    int phase = SearchSelectorPrefs.getDsePageType(this);
                     // A phase whose stored status is not 1 finishes the selector instead of
                     // showing it again. Phase 4 finishes only when both parts are not 1.
                     switch (phase) {
@@ -335,13 +335,13 @@ public class DseFlowControlActivity extends AbstractControllerActivity {
                     return;
                 }
 
-                if (!ChoiceScreenSupport.isSupported(this)) {
+                if (!ChoiceScreenSupport.isDseSupported(this)) {
                     finishWithResult(RESULT_CANCELED);
                     return;
                 }
 
                 // If a search provider is already chosen, show the selected page or finish.
-                if (SearchEngineSettings.isSearchProviderSelected(this)) {
+                if (SearchEngineSettings.hasSelectedSearchEngine(this)) {
                     if (shouldShowDseSelectedActivity()) {
                         startSubActivity(2);
                     } else {
@@ -632,12 +632,12 @@ public class DseFlowControlActivity extends AbstractControllerActivity {
         // Only in SUW, and only when a provider is selected.
         boolean isInSuw = WizardUtils.isInSetupWizard(getIntent());
         // Leaving the wizard or having no selection returns false before the session id is read.
-        if (!isInSuw || !SearchEngineSettings.isSearchProviderSelected(this)) {
+        if (!isInSuw || !SearchEngineSettings.hasSelectedSearchEngine(this)) {
             return false;
         }
         String searchSessionId = SetupSessionUtils.getSessionId(getIntent());
         String selectionSuwSession =
-                SearchSelectorPrefs.getPreferences(this)
+                SearchSelectorPrefs.getPrefs(this)
                 .getString("selection_suw_session", "");
         // The selected page is shown only when the selection was made in this same setup session.
         // A stored value of "" never matches a real session id.
@@ -767,8 +767,8 @@ public class DseFlowControlActivity extends AbstractControllerActivity {
             if (!PreloadChoiceHelper.isDseSelectionComplete(this)) {
                 LOG.logInfo("Stop notification because device is ineligible");
                 NotificationHelperService.stopService(this);
-                if (FeatureFlags.isFirstPartyReturnEnabled() && SearchSelectorPrefs.getPhase(this) == 1) {
-                    AppChoicesManager.appChoiceFactory.getSingleton().updatePhase(this, 1);
+                if (FeatureFlags.isFirstPartyReturnEnabled() && SearchSelectorPrefs.getDsePageType(this) == 1) {
+                    AppChoicesManager.appChoiceFactory.getSingleton().updateEligibility(this, 1);
                 }
             } else if (WizardUtils.isInSetupWizard(getIntent())) {
                 LOG.logInfo("SUW is running.");
@@ -786,10 +786,10 @@ public class DseFlowControlActivity extends AbstractControllerActivity {
                     NotificationHelperService.stopService(this);
                 }
             }
-        } else if (ChoiceScreenSupport.isSupported(this)
-            && !SearchEngineSettings.isSearchProviderSelected(this)) {
+        } else if (ChoiceScreenSupport.isDseSupported(this)
+            && !SearchEngineSettings.hasSelectedSearchEngine(this)) {
                 if (!WizardUtils.isInSetupWizard(getIntent())
-                && !SearchEngineSettings.isSearchProviderSelected(this)) {
+                && !SearchEngineSettings.hasSelectedSearchEngine(this)) {
                     NotificationHelperService.startService(this);
                 }
             } else {
@@ -938,7 +938,7 @@ public class DseFlowControlActivity extends AbstractControllerActivity {
             // ineligible.
             LOG.logInfo(
                     "Precalculation enabled but data absent, deeming ineligible due to data not ready.");
-            eventLogger.logIneligible(
+            eventLogger.logServiceConfig(
                     false,
                     2,
                     20,

@@ -4,7 +4,7 @@ import android.os.Bundle;
 
 import java.util.Objects;
 
-import unnamed.AppChoiceFactory;
+import unnamed.OnboardingHelper;
 import unnamed.ChangeChecker;
 import unnamed.WizardUtils;
 import unnamed.IntentData2;
@@ -37,7 +37,7 @@ public final class PreSyncActivity extends SetupActivity {
             finish();
             return;
         }
-        AppChoiceFactory.schedulePreSyncJob(getApplicationContext(), WizardUtils.isSetupFlow(getIntent()));
+        OnboardingHelper.schedulePreSyncJob(getApplicationContext(), WizardUtils.isSetupFlow(getIntent()));
         setResult(-1);
         startActivity(WizardUtils.createNextIntent(getIntent(), -1));
         finish();

@@ -15,7 +15,7 @@ import unnamed.FutureUtils;
 import unnamed.Logger2;
 import unnamed.MetricsLogger;
 import unnamed.SearchSelectorPrefs;
-import unnamed.UserServiceFactory;
+import unnamed.PhenotypeManager;
 
 public final class PreSyncJobService extends BaseJobService {
 
@@ -32,14 +32,14 @@ public final class PreSyncJobService extends BaseJobService {
         jobParameters.getClass();
         // The grace-period flag is consumed once: cleared and metrics logging turned off on the
         // first job run that sees it.
-        if (SearchSelectorPrefs.usePostSetupGracePeriod(this)) {
+        if (SearchSelectorPrefs.getUsePostSetupGracePeriod(this)) {
             SearchSelectorPrefs.setUsePostSetupGracePeriod(this, false);
             MetricsLogger metricsLogger = this.gilSemanticLogger;
             metricsLogger.setEnabled(false);
         }
         // The sync is limited to 30 seconds, after which the future completes with a timeout and
         // the listener still runs.
-        ListenableFuture withTimeout = FutureUtils.withTimeout(UserServiceFactory.getInstance(this).sync(), 30L, TimeUnit.SECONDS, getBackgroundExecutor());
+        ListenableFuture withTimeout = FutureUtils.withTimeout(PhenotypeManager.getInstance(this).sync(), 30L, TimeUnit.SECONDS, getBackgroundExecutor());
         withTimeout.getClass();
         withTimeout.addListener(new CallbackNotifyTask((Object) this, (Object) jobParameters, 18, (short[]) null), getBackgroundExecutor());
         // Returning true keeps the job alive until the listener calls jobFinished.

@@ -65,7 +65,7 @@ public class ExpandableRadioItem extends RadioItem implements
         this.collapsedText = obtainStyledAttributes.getText(0);
         this.expandedText = obtainStyledAttributes.getText(1);
         // Falls back to 48, the same value the no-argument constructor sets.
-        this.q = obtainStyledAttributes.getInt(8, 48);
+        this.q = 48;
         obtainStyledAttributes.recycle();
     }
 

@@ -144,7 +144,7 @@ public class NotificationHelperService extends InjectedService2 {
         // selectorType has to be set before this, because the notification text and action
         // resource ids come from it.
         this.startForeground(1324, buildNotification(this, getContentResId(), getTitleResId()));
-        this.dependencies.updateNotificationState(true, false);
+        this.dependencies.logFlagEvent(true, false);
         if (Build.VERSION.SDK_INT >= 33) {
             // From API 33 a receiver needs an exported flag, and 2 is RECEIVER_EXPORTED.
             this.registerReceiver(NotificationHelperService.localeChangeReceiver, new IntentFilter("android.intent.action.LOCALE_CHANGED"), 2);
