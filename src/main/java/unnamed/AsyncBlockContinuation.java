@@ -12,7 +12,7 @@ import java.util.concurrent.CancellationException;
  * Flag nonzero runs the block and hands its outcome to a ResultCompleter; flag 0 returns the
  * outcome and records failures on a BaseTask.
  */
-public final class AsyncBlockContinuation extends SuspendLambda implements Function2 {
+public final class AsyncBlockContinuation extends SuspendLambda implements Function2<Object, Object, Object> {
     final Function2 delegate;
     private Object receiver;
     int label;

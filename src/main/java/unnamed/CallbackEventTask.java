@@ -75,7 +75,7 @@ public final class CallbackEventTask implements Runnable {
                         Bundle bundle = new Bundle();
                         bundle.putBinder("session", activeSession.binder);
                         bundle.putParcelable("pendingId", activeSession.pendingId);
-                        ((SearchServiceBinder) connection.client).sendCommand("getDefaultSearchProvider", bundle);
+                        ((ServiceConnectionHolder) connection.client).getExtras("getDefaultSearchProvider", bundle);
                         logger.log("Called supported API to GetDefaultSearchProvider");
                         request.awaitResult();
                         return;

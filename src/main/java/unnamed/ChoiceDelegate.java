@@ -326,7 +326,7 @@ public final class ChoiceDelegate implements NotificationHandler {
     config.setting = setting;
 
     Context context = (Context) this.holder;
-    int appStatus = SearchSelectorPrefs.getDefaultAppStatus(context);
+    int appStatus = PreloadChoiceHelper.getDefaultAppStatus(context);
     if (!configBuilder.instance.isMutable()) {
       configBuilder.makeMutable();
     }

@@ -161,7 +161,7 @@ class AppChoicesManager {
         resultCode: Int = 1,
         reasons: List<IneligibilityReason> = listOf(IneligibilityReason.DEFAULT_APP_CHOICE_INELIGIBLE_REASON_UNKNOWN)
     ) {
-        val completionState = SetupPreferences.getCompletionState(context)
+        val completionState = PreloadChoiceHelper.getDefaultAppStatus(context)
         // Completion state and page type are logged one lower than stored, and a result code of 0
         // is logged as "null".
         logger.logInfo("logPageType: $eligibility, ${Integer.toString(completionState - 2)}, ${Integer.toString(pageType - 1)}, ${if (resultCode != 0) Injection.describeError(resultCode) else "null"}, $reasons")
@@ -238,6 +238,23 @@ class AppChoicesManager {
                 pageType = if (mask and 4 != 0) 1 else pageType,
                 resultCode = if (mask and 8 != 0) 1 else resultCode,
                 reasons = if (mask and 16 != 0 || reasons == null) listOf(IneligibilityReason.DEFAULT_APP_CHOICE_INELIGIBLE_REASON_UNKNOWN) else reasons
+            )
+        }
+
+        /**
+         * The form Java callers use for logCompletion's default arguments: a set bit of mask takes that
+         * argument's default (2 eligibility, 8 resultCode, 16 blockedReasonCode, 32 errorReason); an
+         * eligibility not defaulted is false.
+         */
+        @JvmStatic
+        fun logEvent(manager: AppChoicesManager, context: Context, entryPoint: Int, resultCode: Int, blockedReasonCode: Int, errorReason: Int, mask: Int) {
+            manager.logCompletion(
+                context,
+                eligibility = mask and 2 != 0,
+                entryPoint = entryPoint,
+                resultCode = if (mask and 8 != 0) 1 else resultCode,
+                blockedReasonCode = if (mask and 16 != 0) 1 else blockedReasonCode,
+                errorReason = if (mask and 32 != 0) 1 else errorReason
             )
         }
 

@@ -18,7 +18,7 @@ public final class ChoicesServiceFactory implements DelegateProvider {
 
   @Override
   public final NewArchRepository get() {
-    ChoiceEngineWrapper archRepositoryEngine = ((ChoiceEngineWrapperFactory) a).get();
+    SessionStore archRepositoryEngine = ((ChoiceEngineWrapper) a).get();
     FlagRegistry archRepositoryPrefs = (FlagRegistry) b.get();
     InstallCompletionHandler archRepositoryLogger = ((ProcessorFactory) c).get();
     FlagHolder archRepositoryExecutor = (FlagHolder) d.get();

@@ -12,7 +12,7 @@ import android.content.Context;
  * Flag nonzero runs a block through a ComponentRunner in a RunScope; flag 0 executes a BaseTask
  * with an Android Context.
  */
-public final class ContextSuspendContinuation extends SuspendLambda implements Function1 {
+public final class ContextSuspendContinuation extends SuspendLambda implements Function1<Object, Object> {
     final Object owner;
     final Object context;
     final Object block;

@@ -8,9 +8,9 @@ import android.os.IInterface;
 
 public final class CustomTabsConnection implements ServiceConnection {
     public Context appContext;
-    final SettableResult callback;
+    final SettableFuture callback;
 
-    public CustomTabsConnection(SettableResult settableResult) {
+    public CustomTabsConnection(SettableFuture settableResult) {
         this.callback = settableResult;
     }
 
@@ -30,7 +30,7 @@ public final class CustomTabsConnection implements ServiceConnection {
             IInterface queryLocalInterface = iBinder.queryLocalInterface("android.support.customtabs.ICustomTabsService");
             stub = queryLocalInterface != null && (queryLocalInterface instanceof CustomTabsServiceProxy) ? (CustomTabsServiceProxy) queryLocalInterface : new CustomTabsServiceProxy(iBinder);
         }
-        SearchServiceBinder searchServiceBinder = new SearchServiceBinder(stub, componentName);
+        ServiceConnectionHolder searchServiceBinder = new ServiceConnectionHolder(stub, componentName);
         EligibilityLogger eligibilityLogger = new EligibilityLogger(componentName, searchServiceBinder);
         this.callback.set(eligibilityLogger);
     }

@@ -8,8 +8,8 @@ import kotlin.coroutines.Continuation;
  * A no-op block: it checks the outcome for failure and always completes with Unit without
  * suspending.
  */
-public final class EmptySuspendLambda extends SuspendLambda implements Function2 {
-    public EmptySuspendLambda(Continuation<? super EmptySuspendLambda> continuation) {
+public final class EmptySuspendLambda extends SuspendLambda implements Function2<Object, Object, Object> {
+    public EmptySuspendLambda(Continuation continuation) {
         super(2, continuation);
     }
 

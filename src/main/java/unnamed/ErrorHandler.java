@@ -26,7 +26,7 @@ public final class ErrorHandler implements BundleErrorListener {
             + "" + exception;
         AppChoicesManager target = (AppChoicesManager) this.target;
         target.logger.logWarning(message);
-        AppChoicesManager.access$000(target, (Context) this.argument, 5, exception);
+        target.logError((Context) this.argument, 5, 1, exception);
         return Unit.INSTANCE;
       }
       case 1: {
@@ -52,7 +52,7 @@ public final class ErrorHandler implements BundleErrorListener {
             + "" + exception;
         AppChoicesManager target = (AppChoicesManager) this.target;
         target.logger.logWarning(message);
-        AppChoicesManager.access$000(target, (Context) this.argument, 4, exception);
+        target.logError((Context) this.argument, 4, 1, exception);
         return Unit.INSTANCE;
       }
       default: {

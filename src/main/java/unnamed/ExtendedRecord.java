@@ -14,6 +14,7 @@ public final class ExtendedRecord extends GeneratedMessageLite implements Dynami
     public int limit;
     public boolean enabled;
     public boolean locked;
+    public CompletionEvent completionEvent;
 
     static {
         final ExtendedRecord dr = new ExtendedRecord(0);
@@ -39,7 +40,7 @@ public final class ExtendedRecord extends GeneratedMessageLite implements Dynami
                 return new ExtendedRecord(0);
             }
             case 4: {
-                return new DefaultInstanceProvider(DEFAULT_INSTANCE);
+                return new Builder(DEFAULT_INSTANCE);
             }
             case 5: {
                 return DEFAULT_INSTANCE;
@@ -63,5 +64,18 @@ public final class ExtendedRecord extends GeneratedMessageLite implements Dynami
     }
 
     public ExtendedRecord(int i) {
+    }
+
+    /** The record's builder, with the setter the choice manager uses for the flow's completion. */
+    public static final class Builder extends DefaultInstanceProvider {
+        Builder(ExtendedRecord defaultInstance) {
+            super(defaultInstance);
+        }
+
+        public Builder setCompletionEvent(CompletionEvent event) {
+            copyOnWrite();
+            ((ExtendedRecord) instance).completionEvent = event;
+            return this;
+        }
     }
 }

@@ -1,6 +1,7 @@
 package unnamed;
 
 import java.util.Set;
+import java.util.concurrent.Executor;
 import java.util.concurrent.ScheduledExecutorService;
 import java.util.concurrent.ScheduledThreadPoolExecutor;
 import java.util.concurrent.ThreadFactory;
@@ -59,6 +60,9 @@ public final class JobProvider implements DelegateProvider {
   @Override
   public Object get() {
     switch (kind) {
+      case 0:
+        // The event pipeline: its single-thread executor, the bound handlers and the defaults.
+        return new JobStore((Executor) p2.get(), (Set) p3.get(), (Set) p4.get());
       case 1: {
         // The lightweight pool: one thread per processor from the given thread factory, wrapped
         // by each bound decorator.

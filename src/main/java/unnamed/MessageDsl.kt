@@ -19,3 +19,6 @@ fun nameRecord(block: NameRecord.() -> Unit): NameRecord = buildMessage(NameReco
 
 fun loggingInfo(block: PreferenceRecord.() -> Unit): PreferenceRecord =
     buildMessage(PreferenceRecord.DEFAULT_INSTANCE, block)
+
+fun completionEvent(block: CompletionEvent.() -> Unit): CompletionEvent =
+    buildMessage(CompletionEvent.DEFAULT_INSTANCE, block)

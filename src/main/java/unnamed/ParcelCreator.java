@@ -274,28 +274,28 @@ public final class ParcelCreator implements Parcelable.Creator {
                             bundleBytes = ParcelFieldUtils.readByteArray(parcel, header9);
                             continue;
                         case 4:
-                            byteArrays4 = ParcelFieldUtils.readByteArrayArray(parcel, header9);
+                            byteArrays4 = ParcelFieldUtils.readByteArrays(parcel, header9);
                             continue;
                         case 5:
-                            byteArrays5 = ParcelFieldUtils.readByteArrayArray(parcel, header9);
+                            byteArrays5 = ParcelFieldUtils.readByteArrays(parcel, header9);
                             continue;
                         case 6:
-                            byteArrays6 = ParcelFieldUtils.readByteArrayArray(parcel, header9);
+                            byteArrays6 = ParcelFieldUtils.readByteArrays(parcel, header9);
                             continue;
                         case 7:
-                            byteArrays7 = ParcelFieldUtils.readByteArrayArray(parcel, header9);
+                            byteArrays7 = ParcelFieldUtils.readByteArrays(parcel, header9);
                             continue;
                         case 8:
                             ints8 = ParcelFieldUtils.readIntArray(parcel, header9);
                             continue;
                         case 9:
-                            byteArrays9 = ParcelFieldUtils.readByteArrayArray(parcel, header9);
+                            byteArrays9 = ParcelFieldUtils.readByteArrays(parcel, header9);
                             continue;
                         case 10:
                             ints10 = ParcelFieldUtils.readIntArray(parcel, header9);
                             continue;
                         case 11:
-                            byteArrays11 = ParcelFieldUtils.readByteArrayArray(parcel, header9);
+                            byteArrays11 = ParcelFieldUtils.readByteArrays(parcel, header9);
                             continue;
                     }
                     ParcelFieldUtils.skipField(parcel, header9);

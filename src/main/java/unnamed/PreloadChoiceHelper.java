@@ -385,6 +385,11 @@ public final class PreloadChoiceHelper {
         }
     }
 
+    /** The completion state the loggers record, read as the setup-independent callers read it. */
+    public static int getDefaultAppStatus(Context context) {
+        return getSetupCompletionState(context, 3, false);
+    }
+
     /**
      * Result codes: 1 means nothing is pending, 2 means both choices are pending, 3 means the
      * browser is pending, 4 means the search engine is pending. Page type 2 checks only the search

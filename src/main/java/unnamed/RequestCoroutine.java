@@ -11,7 +11,7 @@ import kotlin.coroutines.Continuation;
  * Shared coroutine body for two flow transforms, picked by mode: mode 0 re-emits a RequestState,
  * any other mode emits one StateValue chosen from an array.
  */
-public final class RequestCoroutine extends SuspendLambda implements Function3 {
+public final class RequestCoroutine extends SuspendLambda implements Function3<Object, Object, Object, Object> {
     int index;
     Object data;
     private Object source;

@@ -4,6 +4,7 @@ import kotlin.KotlinNothingValueException;
 import kotlin.time.DurationUnit;
 import kotlinx.coroutines.Deferred;
 import kotlinx.coroutines.Job;
+import kotlinx.coroutines.TimeoutCancellationException;
 import kotlinx.coroutines.flow.Flow;
 import kotlin.jvm.functions.Function2;
 import kotlin.coroutines.jvm.internal.SuspendLambda;
@@ -32,7 +33,7 @@ import java.util.concurrent.CancellationException;
  * Suspend lambda shared by several call sites; {@code caseIndex} selects which body runs
  * and {@code target} holds the object that body works on.
  */
-public final class ResumableTask extends SuspendLambda implements Function2 {
+public final class ResumableTask extends SuspendLambda implements Function2<Object, Object, Object> {
     int resumeLabel;
     final Object target;
     private final int caseIndex;
@@ -518,13 +519,13 @@ public final class ResumableTask extends SuspendLambda implements Function2 {
                                 return coroutineSingletons;
                             }
                         }
-                    } catch (TimeoutException e) {
+                    } catch (TimeoutCancellationException e) {
                         // The TimeoutException catch comes before the general Exception catch; on
                         // either, reset is called after logging.
-                        SearchSessionManager.LOG.log("Timed out connecting to Custom Tabs service.");
+                        SearchSessionManager.LOG.logWarning("Timed out connecting to Custom Tabs service.");
                         ((SearchSessionManager) this.target).reset();
                     } catch (Exception e) {
-                        SearchSessionManager.LOG.log("Failed to connect to Custom Tabs service: ".concat(e.toString()));
+                        SearchSessionManager.LOG.logWarning("Failed to connect to Custom Tabs service: ".concat(e.toString()));
                         ((SearchSessionManager) this.target).reset();
                     }
                     return Unit.INSTANCE;

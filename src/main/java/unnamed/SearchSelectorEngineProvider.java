@@ -18,7 +18,7 @@ public final class SearchSelectorEngineProvider implements DelegateProvider {
     public final ChoiceDelegate get() {
         // The providers are cast to their concrete types, so only those types can be injected.
         Context provider = ((ContextProvider) this.contextProvider).get();
-        SettingsValue settingsProvider = ((SettingsSource) this.settingsProvider).get();
+        AdapterX settingsProvider = ((JobBinding) this.settingsProvider).get();
         return new ChoiceDelegate(provider, settingsProvider);
     }
 }

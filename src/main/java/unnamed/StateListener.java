@@ -15,4 +15,7 @@ public interface StateListener {
     void onResume();
 
     void onDestroy();
+
+    /** The app moved to the foreground or the background. */
+    void onState(AppState state);
 }

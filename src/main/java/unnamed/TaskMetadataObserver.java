@@ -12,7 +12,7 @@ import kotlinx.coroutines.channels.ReceiveChannel;
 import kotlinx.coroutines.flow.FlowKt;
 
 // Suspend bodies for the OTM service binder calls; caseIndex selects which body runs.
-final class TaskMetadataObserver extends SuspendLambda implements Function2 {
+final class TaskMetadataObserver extends SuspendLambda implements Function2<Object, Object, Object> {
     final OtmServiceBinder binder;
     final Object callback;
     final Object input;
