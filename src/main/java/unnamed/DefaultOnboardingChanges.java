@@ -62,7 +62,7 @@ public final class DefaultOnboardingChanges extends BaseSettingsReader {
             // Resource name is the node class name with "." and "-" turned into "_", plus
             // "_onboarding_compliance_date"; "a.b-c" becomes "a_b_c_onboarding_compliance_date".
             int identifier = resourcesForApplication.getIdentifier(
-                Checks.replace(Checks.replace((String) ((NodeComponentRef) onboardingNode).classNameLazy.getValue(), ".", "_"), "-", "_")
+                Checks.replace(Checks.replace((String) ((NodeComponentRef) onboardingNode).classNameLazy.get(), ".", "_"), "-", "_")
                     .concat("_onboarding_compliance_date"), "string", onboardingNode.getNodePackage()
             );
             strReplace = resourcesForApplication.getString(identifier);

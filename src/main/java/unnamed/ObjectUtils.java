@@ -59,7 +59,7 @@ public final class ObjectUtils {
     }
 
     public static int compareToObject(TimestampedEvent timestampedEvent, Object obj) {
-        return timestampedEvent.compareToInstant((Instant) obj);
+        return timestampedEvent.compareTimestamp((Instant) obj);
     }
 
     public ObjectUtils(int i) {

@@ -11,5 +11,5 @@ public interface ScheduledData extends ComponentNodeInfo, Persistable {
     String getLabel();
 
     @Override
-    long getDuration();
+    long getDelayMillis();
 }

@@ -8,6 +8,7 @@ import android.os.Parcel;
 import android.os.RemoteException;
 import kotlin.Unit;
 import kotlin.coroutines.Continuation;
+import kotlinx.coroutines.CoroutineScope;
 
 /**
  * Coroutine body that opens a Custom Tabs session on an already connected service, then asks it to
@@ -25,7 +26,7 @@ final class SessionStarter extends SuspendLambda implements BundleErrorListener 
 
     @Override
     public final Object invoke(Object o, Object o1) {
-        Continuation continuation = create((Scope) o, (Continuation) o1);
+        Continuation continuation = create((CoroutineScope) o, (Continuation) o1);
         Unit unit = Unit.INSTANCE;
         return ((SessionStarter) continuation).invokeSuspend(unit);
     }
@@ -111,7 +112,7 @@ final class SessionStarter extends SuspendLambda implements BundleErrorListener 
                 sessionHolder = current;
             }
             OwnerHolder owner = searchManager.stateHolder;
-            sessionHolder.sessionInfo.owner = owner;
+            sessionHolder.callback.delegate = owner;
             SearchSessionManager.LOG.logDebug("New session created with callback set");
             Object warmupConnection = logger.builder;
             try {

@@ -1,13 +1,15 @@
 package unnamed;
 
+import kotlinx.coroutines.CoroutineScope;
+
 /**
  * Adapts a connected logger into a future that runs a SessionStarter in the given scope.
  */
 public final class SessionStarterFactory implements AsyncFunction {
-    final Scope scope;
+    final CoroutineScope scope;
     final SearchSessionManager manager;
 
-    public SessionStarterFactory(Scope scope, SearchSessionManager manager) {
+    public SessionStarterFactory(CoroutineScope scope, SearchSessionManager manager) {
         this.scope = scope;
         this.manager = manager;
     }
