@@ -77,9 +77,9 @@ public final class ActivityToTaskChainedContract implements ActivityToTaskSpec, 
       PersistableBundle session = this.session;
       ActivityToTaskChainedContract contract = (ActivityToTaskChainedContract) obj;
 
-      if (BundleUtils.bundlesEqual(session, contract.session)
+      if (BundleUtils.bundleEquals(session, contract.session)
         &&
-        BundleUtils.bundlesEqual(state, contract.state)
+        BundleUtils.bundleEquals(state, contract.state)
         &&
         Checks.equal(target, contract.target)
         &&
@@ -128,8 +128,8 @@ public final class ActivityToTaskChainedContract implements ActivityToTaskSpec, 
     // Must use the same field set as equals: bundle content hashes and the callback key hash, not
     // object identity.
     return Objects.hash(
-      BundleUtils.bundleHash(session),
-      BundleUtils.bundleHash(state),
+      BundleUtils.bundleHashCode(session),
+      BundleUtils.bundleHashCode(state),
       target,
       ObjectUtils.hashKey(callback),
       callbackServiceIntent,

@@ -59,7 +59,7 @@ public final class AppChoiceQueryTask implements Callable {
                         str = "SEARCH_ENGINE_APP";
                     }
                     DseEligibilityChecker.logger.logError("Failed to get app choices by timeout exception. ".concat(str));
-                    this.checker.settings.logAppChoiceEvent(false, 2, OnboardingHelper.mapStatusCode(intValue), 3, 19);
+                    this.checker.settings.logConnectionFlags(false, 2, OnboardingHelper.mapStatusCode(intValue), 3, 19);
                 }
             }
         }
@@ -109,8 +109,8 @@ public final class AppChoiceQueryTask implements Callable {
                 this.choiceClient.updateEligibility(this.context.getApplicationContext(), dsePageType2);
             }
             int mapLegacyStatus = OnboardingHelper.mapLegacyStatus(dsePageType2);
-            this.checker.workScheduler.logEligibilityEvent(true, mapLegacyStatus, 1, ImmutableList.of(IneligibilityReason.DEFAULT_APP_CHOICE_INELIGIBLE_REASON_UNKNOWN));
-            this.checker.settings.logEligibilityEvent(true, mapLegacyStatus, 1, ImmutableList.of(IneligibilityReason.DEFAULT_APP_CHOICE_INELIGIBLE_REASON_UNKNOWN));
+            this.checker.workScheduler.logPageType(true, mapLegacyStatus, 1, ImmutableList.of(IneligibilityReason.DEFAULT_APP_CHOICE_INELIGIBLE_REASON_UNKNOWN));
+            this.checker.settings.logServiceConfig(true, mapLegacyStatus, 1, ImmutableList.of(IneligibilityReason.DEFAULT_APP_CHOICE_INELIGIBLE_REASON_UNKNOWN));
         }
         Logger2 dseWriter2 = DseEligibilityChecker.logger;
         dseWriter2.logInfo(StringHelper.concatBoolean(hasChoices, "Query app: "));

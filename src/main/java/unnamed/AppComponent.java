@@ -354,8 +354,8 @@ public final class AppComponent implements SettingsProvider, NotificationHelperP
 		// A new handler on each call, sharing the scoped request-id and job factory instances.
 		return new InstallCompletionHandler((FlagRegistry)this.requestIdProvider.get(), (EventLogger2)this.jobFactoryProvider.get());
 	}
-	public final LocalService createLocalService() {
+	public final VendingClient createLocalService() {
 		final BackgroundExecutor2 executor = (BackgroundExecutor2)this.loggerProvider.get();
-		return VendingClientProvider.create((Context)this.context.delegate, executor);
+		return VendingClientProvider.createVendingClient((Context)this.context.delegate, executor);
 	}
 }

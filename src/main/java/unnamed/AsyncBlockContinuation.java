@@ -19,13 +19,13 @@ public final class AsyncBlockContinuation extends SuspendLambda implements Funct
     final Object result;
     private final int flag;
 
-    public AsyncBlockContinuation(Function2 block, BaseTask task, Continuation<? super AsyncBlockContinuation> completion, int flag) {
+    public AsyncBlockContinuation(Function2 block, BaseTask task, Continuation completion, int flag) {
         super(2, completion);
         this.flag = flag;
         this.delegate = block;
         this.result = task;
     }
-    public AsyncBlockContinuation(Function2 block, ResultCompleter completer, Continuation<? super AsyncBlockContinuation> completion, int flag) {
+    public AsyncBlockContinuation(Function2 block, ResultCompleter completer, Continuation completion, int flag) {
         super(2, completion);
         this.flag = flag;
         this.delegate = block;

@@ -402,7 +402,7 @@ public final class BundleExtensions {
     public static final PersistableBundle createPendingHeaderBundle(PersistableBundle persistableBundle) {
         persistableBundle.getClass();
         PersistableBundle persistableBundle2 = new PersistableBundle();
-        persistableBundle2.putInt("PendingLargeDataIdentifier", BundleUtils.identifierOf(persistableBundle));
+        persistableBundle2.putInt("PendingLargeDataIdentifier", BundleUtils.bundleHashCode(persistableBundle));
         persistableBundle2.putInt("PendingLargeDataSizeInBytes", BundleCodecs.sizeInBytes(persistableBundle));
         persistableBundle2.putInt("PendingLargeDataTotalChunks", splitIntoChunks(persistableBundle).size());
         return persistableBundle2;

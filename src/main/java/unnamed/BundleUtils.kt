@@ -11,6 +11,11 @@ import kotlinx.coroutines.yield
 
 object BundleUtils {
 
+    /** The metadata saved under key (as BundleCodecs.putMetadata wrote it), or defaultValue when there is none. */
+    @JvmStatic
+    fun getOrDefault(bundle: PersistableBundle, key: String, defaultValue: OnboardingMetadataStore): Any =
+        bundle.getPersistableBundle(key)?.let { OnboardingMetadataStore.CODEC.fromBundle(it) } ?: defaultValue
+
     @JvmStatic
     fun bundleToString(bundle: BaseBundle): String {
         val typeName = bundle::class.simpleName
@@ -175,7 +180,7 @@ object BundleUtils {
             timedLaunchable.getTimestamp(),
             context,
             context,
-            timedLaunchable.getScheduledTime(),
+            timedLaunchable.getDelayMillis(),
             if (timedLaunchable.count == -1) {
                 // Dividing a uid by 100000 gives its Android user id, e.g. uid 1010123 gives user
                 // 10. Here it stands in for a count of -1.

@@ -71,11 +71,11 @@ public final class CallbackEventTask implements Runnable {
                         if (!activeSession.isSupported()) {
                             throw new UnsupportedOperationException();
                         }
-                        EligibilityLogger connection = activeSession.connection;
+                        CustomTabsClient connection = activeSession.connection;
                         Bundle bundle = new Bundle();
                         bundle.putBinder("session", activeSession.binder);
                         bundle.putParcelable("pendingId", activeSession.pendingId);
-                        ((ServiceConnectionHolder) connection.client).getExtras("getDefaultSearchProvider", bundle);
+                        ((ServiceConnectionHolder) connection.service).getExtras("getDefaultSearchProvider", bundle);
                         logger.log("Called supported API to GetDefaultSearchProvider");
                         request.awaitResult();
                         return;

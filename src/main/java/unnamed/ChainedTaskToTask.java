@@ -79,8 +79,8 @@ public final class ChainedTaskToTask implements TaskToActivitySpec, NodeIdentity
             final ChainedTaskToTask chainedTaskToTask = (ChainedTaskToTask)o;
             // Bundles are compared by content, since two PersistableBundle instances never compare
             // equal by reference alone.
-            if (BundleUtils.equalBundles(session, chainedTaskToTask.session)) {
-                if (BundleUtils.equalBundles(this.state, chainedTaskToTask.state)) {
+            if (BundleUtils.bundleEquals(session, chainedTaskToTask.session)) {
+                if (BundleUtils.bundleEquals(this.state, chainedTaskToTask.state)) {
                     if (Intrinsics.areEqual(this.target, chainedTaskToTask.target)) {
                         if (ObjectUtils.keysEqual(this.callbackRef, chainedTaskToTask.callbackRef)) {
                             if (Intrinsics.areEqual(this.callbackServiceIntent, chainedTaskToTask.callbackServiceIntent)) {
@@ -137,8 +137,8 @@ public final class ChainedTaskToTask implements TaskToActivitySpec, NodeIdentity
     public int hashCode() {
         // Hashes use the same helpers as equals so that equal instances hash alike; keep both
         // methods in step when adding a field.
-        final Integer hashBundle = BundleUtils.hashBundle(this.session);
-        final Integer hashBundle2 = BundleUtils.hashBundle(this.state);
+        final Integer hashBundle = BundleUtils.bundleHashCode(this.session);
+        final Integer hashBundle2 = BundleUtils.bundleHashCode(this.state);
         final AltOnboardingContract target = this.target;
         final Integer hashKey = ObjectUtils.hashKey(this.callbackRef);
         final IntentData2 callbackServiceIntent = this.callbackServiceIntent;

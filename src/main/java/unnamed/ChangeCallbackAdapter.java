@@ -26,15 +26,15 @@ final class ChangeCallbackAdapter implements FlowCollector, FunctionAdapter2 {
         // adapters over the same target and callback are equal.
         switch (kind) {
             case 0:
-                return new FunctionReferenceImpl(this.target, IObserver.class, "onChange",
-                        "onChange(Lcom/android/onboarding/tasks/service/IPersistableBundleStream;)V");
+                return new FunctionReferenceImpl(1, this.target, IObserver.class, "onChange",
+                        "onChange(Lcom/android/onboarding/tasks/service/IPersistableBundleStream;)V", 0);
             case 1:
-                return new FunctionReferenceImpl(this.target, TaskMetadataListener.class,
+                return new FunctionReferenceImpl(1, this.target, TaskMetadataListener.class,
                         "onTaskMetadataUpdated",
-                        "onTaskMetadataUpdated(Landroid/os/PersistableBundle;)V");
+                        "onTaskMetadataUpdated(Landroid/os/PersistableBundle;)V", 0);
             default:
-                return new FunctionReferenceImpl(this.target, IObserver.class, "onChange",
-                        "onChange(Lcom/android/onboarding/tasks/service/IPersistableBundleStream;)V");
+                return new FunctionReferenceImpl(1, this.target, IObserver.class, "onChange",
+                        "onChange(Lcom/android/onboarding/tasks/service/IPersistableBundleStream;)V", 0);
         }
     }
 
@@ -44,14 +44,14 @@ final class ChangeCallbackAdapter implements FlowCollector, FunctionAdapter2 {
         // value throws ClassCastException.
         switch (kind) {
             case 0:
-                ((IObserver) this.target).onChange((IPersistableBundleStream) obj);
+                ((IObserver) this.target).onProgress((IBundleStream) obj);
                 break;
             case 1:
                 ((TaskMetadataListener) this.target)
                         .onTaskMetadataUpdated((PersistableBundle) obj);
                 break;
             default:
-                ((IObserver) this.target).onChange((IPersistableBundleStream) obj);
+                ((IObserver) this.target).onProgress((IBundleStream) obj);
                 break;
         }
         return Unit.INSTANCE;

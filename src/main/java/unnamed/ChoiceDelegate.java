@@ -182,7 +182,7 @@ public final class ChoiceDelegate implements NotificationHandler {
 
     MessageBuilder configBuilder = ServiceConfig.DEFAULT_INSTANCE.newBuilder();
     Context context = (Context) this.holder;
-    MetricBuilders.setPageType(PageTypes.standardize(SearchSelectorPrefs.getDefaultAppPageType(context)), configBuilder);
+    MetricBuilders.setPageType(PageTypes.standardize(SearchSelectorPrefs.getDsePageType(context)), configBuilder);
 
     MessageBuilder flagsBuilder = ConnectionFlags.DEFAULT_INSTANCE.newBuilder();
     if (!flagsBuilder.instance.isMutable()) {
@@ -367,7 +367,7 @@ public final class ChoiceDelegate implements NotificationHandler {
     if (ineligibleReasons == null) {
       throw new NullPointerException("ineligibleReasons must be non-null");
     }
-    configBuilder.addAll(ineligibleReasons);
+    for (Object reason : ineligibleReasons) ((ServiceConfig) configBuilder.instance).ineligibleReasons.addInt(((EnumLite) reason).getNumber());
 
     MetricBuilders.setServiceConfig(MetricBuilders.buildServiceConfig(configBuilder), recordBuilder);
     MetricBuilders.setExtendedRecord(MetricBuilders.buildExtendedRecord(recordBuilder), wrapperBuilder);

@@ -14,15 +14,17 @@ import java.util.concurrent.ExecutionException
 import java.util.concurrent.ScheduledFuture
 import kotlinx.coroutines.guava.await
 import kotlinx.coroutines.channels.Channel
+import kotlinx.coroutines.flow.Flow
+import kotlinx.coroutines.flow.flow
 
-class ChoiceEngineHelper {
+class ChoiceEngineHelper : ChoiceEngineClient {
     @JvmField
     val second: Any?
 
     @JvmField
     val first: Any?
 
-    constructor(source: SettingsSource, map: Map<Any?, Any?>) {
+    constructor(source: JobBinding, map: Map<Any?, Any?>) {
         this.first = source
         this.second = Collections.unmodifiableMap(HashMap(map))
     }
@@ -57,6 +59,12 @@ class ChoiceEngineHelper {
     constructor(tagger: ViewTagger, elementTags: ElementTags, tagContext: TagContext) {
         this.first = tagger
         this.second = tagContext
+    }
+
+    // A work-logging helper (ProviderFactory kind 3): the session logger and the event pipeline it batches into.
+    constructor(config: BatchConfig, clock: TimeSource, info: BuildInfo) {
+        this.first = config
+        this.second = info
     }
 
     constructor(state: ScheduledTaskState, future: ScheduledFuture<*>) {
@@ -96,7 +104,7 @@ class ChoiceEngineHelper {
         this.second = value
     }
 
-    suspend fun getEligibilityAndChoicesData(request: EligibilityRequest): EligibilityResponse {
+    override suspend fun getEligibilityAndChoicesData(request: EligibilityRequest): EligibilityResponse {
         val channel = this.first
         var method = ChoiceEngineServiceMethods.getEligibilityMethod
         if (method == null) {
@@ -120,6 +128,15 @@ class ChoiceEngineHelper {
             throw IllegalArgumentException("Expected a unary RPC method, but got $method")
         }
         return (channel as ServiceChannel).call(method, request, headers as CallOptions).await() as EligibilityResponse
+    }
+
+    /** The app store install call (server-streaming): the flow gives each install status it reports. */
+    override fun installApp(request: ActuationRequest): Flow<ActionInput> = flow {
+        val replies = (this@ChoiceEngineHelper.first as ServiceChannel)
+            .callStreaming(installAppMethod, request, this@ChoiceEngineHelper.second as CallOptions).await()
+        for (reply in replies) {
+            emit(reply)
+        }
     }
 
     suspend fun awaitCondition() {
@@ -226,7 +243,7 @@ class ChoiceEngineHelper {
                 if (ExtensionHandler.NO_RESULT != future) {
                     if (sink != null) {
                         try {
-                            (FutureUtils.getDone(future) as ExtensionResult).applyTo(sink)
+                            (WizardUtils.getDoneFuture(future) as ExtensionResult).applyTo(sink)
                             continue
                         } catch (e: ExecutionException) {
                             throw RuntimeException(e)
@@ -239,6 +256,15 @@ class ChoiceEngineHelper {
     }
 
     companion object {
+        private val installAppMethod: RpcMethod<ActuationRequest, ActionInput> by lazy {
+            val builder = RpcMethod.newBuilder<ActuationRequest, ActionInput>()
+            builder.type = RpcMethodType.SERVER_STREAMING
+            builder.fullMethodName = RpcMethod.fullMethodName("com.google.android.finsky.installapi.PlayInstallService", "InstallApp")
+            builder.requestMarshaller = ProtoMarshaller(ActuationRequest.DEFAULT_INSTANCE)
+            builder.responseMarshaller = ProtoMarshaller(ActionInput.DEFAULT_INSTANCE)
+            builder.build()
+        }
+
         /** Builder of a semantic event whose semantic id is the given event code. */
         @JvmStatic
         fun fromCode(code: Int): ChoiceDelegate {

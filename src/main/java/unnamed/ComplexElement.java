@@ -4,9 +4,9 @@ public final class ComplexElement extends GeneratedMessageLite implements Dynami
     public static final ComplexElement DEFAULT_INSTANCE;
     private static volatile MessageParser PARSER;
     public RawBytesElement header;
-    public int version;
+    public int flags;
     public boolean enabled;
-    public MessageList payload;
+    public ProtoList payload;
 
     static {
         ComplexElement ce = new ComplexElement();

@@ -7,17 +7,17 @@ public final class ConnectionFlags extends GeneratedMessageLite implements Dynam
 
   public boolean enabled;
 
-  public boolean debug;
+  public boolean scoped;
 
-  public int flags;
+  public int bitField0;
 
-  public int retries;
+  public int pageType;
 
-  public int maxSize;
+  public int error;
 
-  public int batchSize;
+  public int errorReason;
 
-  public int timeout;
+  public int status;
 
   private ConnectionFlags() {}
 

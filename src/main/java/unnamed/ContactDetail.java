@@ -24,7 +24,7 @@ public final class ContactDetail extends GeneratedMessageLite implements Dynamic
       case 3:
         return new ContactDetail();
       case 4:
-        return new DefaultInstanceProvider(DEFAULT_INSTANCE);
+        return new Builder();
       case 5:
         return DEFAULT_INSTANCE;
       case 6:
@@ -49,5 +49,21 @@ public final class ContactDetail extends GeneratedMessageLite implements Dynamic
     ContactDetail instance = new ContactDetail();
     DEFAULT_INSTANCE = instance;
     GeneratedMessageLite.registerDefaultInstance(ContactDetail.class, instance);
+  }
+
+  /** The builder, with the message being built under its own type (kept in step on copy-on-write). */
+  public static final class Builder extends DefaultInstanceProvider {
+    public ContactDetail instance;
+
+    Builder() {
+      super(DEFAULT_INSTANCE);
+      instance = (ContactDetail) message;
+    }
+
+    @Override
+    public void copyOnWriteInternal() {
+      super.copyOnWriteInternal();
+      instance = (ContactDetail) message;
+    }
   }
 }

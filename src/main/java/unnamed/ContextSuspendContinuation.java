@@ -19,14 +19,14 @@ public final class ContextSuspendContinuation extends SuspendLambda implements F
     int state;
     private final int flag;
 
-    public ContextSuspendContinuation(ComponentRunner componentRunner, RunScope runScope, Function2 block, Continuation<? super ContextSuspendContinuation> completion, int flag) {
+    public ContextSuspendContinuation(ComponentRunner componentRunner, RunScope runScope, Function2 block, Continuation completion, int flag) {
         super(1, completion);
         this.flag = flag;
         this.owner = componentRunner;
         this.context = runScope;
         this.block = block;
     }
-    public ContextSuspendContinuation(BaseTask task, Context context, Object obj, Continuation<? super ContextSuspendContinuation> continuation, int flag) {
+    public ContextSuspendContinuation(BaseTask task, Context context, Object obj, Continuation continuation, int flag) {
         super(1, continuation);
         this.flag = flag;
         this.owner = task;

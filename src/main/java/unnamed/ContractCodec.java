@@ -553,7 +553,7 @@ public final class ContractCodec implements BundleCodec {
                 NodeRef onboardingNode = (NodeRef) nodeValue;
                 // -1 stands for an absent worker ID.
                 int workerId = bundle.getInt("WORKER_ID", -1);
-                PrecalculationFlag usesPrecalculation = (PrecalculationFlag) BundleCodecs.readNested(bundle, "USES_PRECALCULATION_RESULT", TaskSpecList.CODEC);
+                PrecalculationFlag usesPrecalculation = (PrecalculationFlag) BundleCodecs.readNested(bundle, "USES_PRECALCULATION_RESULT", TaskSpecList.EMPTY);
                 Precalculation precalculation = (Precalculation) BundleCodecs.readNested(bundle, "PRECALCULATION", Precalculation.CODEC);
                 HasTaskAlternative hasTaskAlternative = (HasTaskAlternative) BundleCodecs.readNested(bundle, "HAS_TASK_ALTERNATIVE", TaskBinding.DEFAULT);
                 boolean b = ObjectUtils.readBoolean(bundle, "IS_CROSS_PROCESS_SYNCHRONOUS");

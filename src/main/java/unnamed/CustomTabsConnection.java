@@ -31,7 +31,7 @@ public final class CustomTabsConnection implements ServiceConnection {
             stub = queryLocalInterface != null && (queryLocalInterface instanceof CustomTabsServiceProxy) ? (CustomTabsServiceProxy) queryLocalInterface : new CustomTabsServiceProxy(iBinder);
         }
         ServiceConnectionHolder searchServiceBinder = new ServiceConnectionHolder(stub, componentName);
-        EligibilityLogger eligibilityLogger = new EligibilityLogger(componentName, searchServiceBinder);
+        CustomTabsClient eligibilityLogger = new CustomTabsClient(componentName, searchServiceBinder);
         this.callback.set(eligibilityLogger);
     }
 

@@ -11,11 +11,11 @@ import java.util.concurrent.atomic.AtomicBoolean;
  */
 public final class CustomTabsSessionHolder {
     public final SessionWrapper callback;
-    public final EligibilityLogger connection;
+    public final CustomTabsClient connection;
     public final IBinder sessionBinder;
     public final Parcelable sessionId;
 
-    public CustomTabsSessionHolder(EligibilityLogger session, SessionStore annotations, SessionWrapper callback) {
+    public CustomTabsSessionHolder(CustomTabsClient session, SessionStore annotations, SessionWrapper callback) {
         new AtomicBoolean(false);
         new AtomicBoolean(false);
         this.connection = session;

@@ -3,6 +3,7 @@ package unnamed;
 import android.content.Context;
 import android.content.Intent;
 import android.util.Log;
+import kotlin.coroutines.Continuation;
 
 import com.google.android.apps.setupwizard.searchselector.choiceclient.worker.ChoicesEligibilityWorker;
 
@@ -80,7 +81,7 @@ public final class DseEligibilityChecker {
         Logger2 dseWriter = logger;
         dseWriter.logInfo(StringHelper.concatInt(attempt, "checkEligibilityWithRetriesRecursive: "));
         AppChoicesManager choiceClient = AppChoicesManager.appChoiceFactory.getSingleton();
-        WizardUtils.addCallback(withTimeout(FutureBuilders.future(Coroutines.scope(new ExecutorDispatcher(scheduledExecutorService)), new SuspendTaskContinuation(choiceClient, context.getApplicationContext(), (Object) null, 7)), scheduledExecutorService), new EligibilityCallback(this, context, settableFuture, attempt, maxAttempts, scheduledExecutorService, delayMillis), scheduledExecutorService);
+        WizardUtils.addCallback(withTimeout(FutureBuilders.future(Coroutines.scope(new ExecutorDispatcher(scheduledExecutorService)), new SuspendTaskContinuation(choiceClient, context.getApplicationContext(), (Continuation) null, 7)), scheduledExecutorService), new EligibilityCallback(this, context, settableFuture, attempt, maxAttempts, scheduledExecutorService, delayMillis), scheduledExecutorService);
     }
 
     /**
@@ -159,7 +160,7 @@ public final class DseEligibilityChecker {
             localeSetting3.bitField |= 4;
             LiteMessage built = settingBuilder.build();
             built.getClass();
-            eventReporter.listener.report((LocaleSetting) built);
+            eventReporter.listener.logEventOne((LocaleSetting) built);
             dseWriter.logDebug("NewArch: ChoicesEligibilityWorker scheduled successfully with sessionId: ".concat(uuid));
         }
         SettableFuture settableFuture = new SettableFuture();

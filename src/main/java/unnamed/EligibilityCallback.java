@@ -32,7 +32,7 @@ final class EligibilityCallback implements FutureCallback {
     public final void onFailure(Throwable th) {
         DseEligibilityChecker.logger.logWarning("Failed to complete checking eligibility.", th);
         if (SearchSelectorPrefs.isIneligibilityRecoveryOngoing(this.context)) {
-            this.checker.settings.logRecoveryStatus(6);
+            this.checker.settings.logEligibilityState(6);
         }
         // A failure is not retried; it goes straight to the shared future.
         this.result.setException(th);
@@ -54,7 +54,7 @@ final class EligibilityCallback implements FutureCallback {
                 PreloadChoiceHelper.logger.logInfo("Eligibility reliable check - current Play version: " + playVersionCode + ", required version: < " + FeatureFlags.maxLegacyPlayVersion() + " or >= " + FeatureFlags.minReliablePlayVersion());
                 if (playVersionCode >= FeatureFlags.minReliablePlayVersion() || playVersionCode < FeatureFlags.maxLegacyPlayVersion()) {
                     if (SearchSelectorPrefs.isIneligibilityRecoveryOngoing(context2)) {
-                        this.checker.settings.logRecoveryStatus(DseEligibilityChecker.computeStatusCode(context2));
+                        this.checker.settings.logEligibilityState(DseEligibilityChecker.computeStatusCode(context2));
                     }
                     // Storing the current mark keeps this recovery check from running again until
                     // recoveryMarkVersion goes up.
@@ -76,13 +76,13 @@ final class EligibilityCallback implements FutureCallback {
             DseEligibilityChecker.logger.logWarning("Stop retry after " + this.attempt + " times.");
             Context context4 = this.context;
             if (SearchSelectorPrefs.isIneligibilityRecoveryOngoing(context4)) {
-                this.checker.settings.logRecoveryStatus(DseEligibilityChecker.computeStatusCode(context4));
+                this.checker.settings.logEligibilityState(DseEligibilityChecker.computeStatusCode(context4));
             }
             this.result.set(num);
         } else {
             Context context5 = this.context;
             if (SearchSelectorPrefs.isIneligibilityRecoveryOngoing(context5)) {
-                this.checker.settings.logRecoveryStatus(DseEligibilityChecker.computeStatusCode(context5));
+                this.checker.settings.logEligibilityState(DseEligibilityChecker.computeStatusCode(context5));
             }
             this.result.set(num);
         }

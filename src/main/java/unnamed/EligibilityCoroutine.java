@@ -11,6 +11,7 @@ import java.util.Collections;
 import java.util.ArrayList;
 import java.util.Collection;
 import kotlin.Unit;
+import kotlinx.coroutines.CoroutineScope;
 import androidx.work.ListenableWorker;
 
 /**
@@ -32,7 +33,7 @@ public final class EligibilityCoroutine extends SuspendLambda implements BundleE
 
   @Override
   public final Object invoke(Object scope, Object continuation) {
-    Continuation created = create((Scope) scope, (Continuation) continuation);
+    Continuation created = create((CoroutineScope) scope, (Continuation) continuation);
     Unit result = Unit.INSTANCE;
     return ((EligibilityCoroutine) created).invokeSuspend(result);
   }

@@ -4,6 +4,8 @@ package unnamed;
 public final class EligibilityRequest extends GeneratedMessageLite implements DynamicMessageMethods {
   private static volatile MessageParser parser;
   public static final EligibilityRequest defaultInstance;
+  /** The device and session parameters the choice engine decides on. */
+  public InputParameters inputParameters;
 
   static {
     EligibilityRequest instance = new EligibilityRequest();
@@ -19,7 +21,7 @@ public final class EligibilityRequest extends GeneratedMessageLite implements Dy
       case 0:
         return (byte) 1;
       case 2:
-        return new RawMessageInfo(defaultInstance, "", new Object[] {});
+        return new RawMessageInfo(defaultInstance, "", new Object[] {""});
       case 3:
         return new EligibilityRequest();
       case 4:

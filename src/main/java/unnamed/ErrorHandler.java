@@ -4,8 +4,10 @@ import kotlin.jvm.internal.Ref.IntRef;
 import kotlin.coroutines.CoroutineContext;
 import kotlin.Unit;
 import android.content.Context;
+import android.util.Log;
+import java.util.function.Function;
 
-public final class ErrorHandler implements BundleErrorListener {
+public final class ErrorHandler implements BundleErrorListener, Function<Throwable, Object> {
   private final int variant;
   public final Object target;
   public final Object argument;
@@ -14,6 +16,17 @@ public final class ErrorHandler implements BundleErrorListener {
     this.variant = value;
     this.target = obj;
     this.argument = obj2;
+  }
+
+  /** A fallback for a failed future: logs the failure and gives null instead. */
+  public ErrorHandler(Object target) {
+    this(target, null, -1);
+  }
+
+  @Override
+  public final Object apply(Throwable failure) {
+    Log.w("ErrorHandler", "Future failed, using null", failure);
+    return null;
   }
 
   @Override

@@ -24,7 +24,7 @@ public final class ExpandableRadioAccessibilityDelegate extends AccessibilityDel
         if (!item.expandable) {
             return;
         }
-        info.setStateDescription(Integer.toString(item.position));
+        info.setStateDescription(Integer.toString(ExpandableRadioItem.INITIAL_STATE));
         info.addAction(item.expanded ? AccessibilityAction.EXPAND : AccessibilityAction.COLLAPSE);
     }
 

@@ -4,17 +4,19 @@ public final class ExtendedRecord extends GeneratedMessageLite implements Dynami
     public static final ExtendedRecord DEFAULT_INSTANCE;
     private static volatile MessageParser PARSER;
     public int bitField0;
-    public int count;
-    public TimedSample timing;
+    public int semanticId;
+    public TimedSample timedSample;
     public ServiceConfig meta;
     public SessionState extra;
-    public boolean active;
+    public boolean settingEnabled;
     public boolean visible;
     public boolean hidden;
-    public int limit;
-    public boolean enabled;
-    public boolean locked;
+    public int eligibilityState;
+    public boolean toggleEnabled;
+    public boolean dismissed;
     public CompletionEvent completionEvent;
+    /** The flow's entry point, stored one less than the flow computes it (presence bit 2). */
+    public int entryPoint;
 
     static {
         final ExtendedRecord dr = new ExtendedRecord(0);

@@ -62,7 +62,7 @@ public final class FactorySupplier implements LazyProvider {
                 return new DefaultInstance();
             case 6:
                 AtomicReference atomicReference = LoaderContext.reference;
-                return WizardUtils.decorate(Executors.newSingleThreadScheduledExecutor(new NamedThreadFactory(4)));
+                return WizardUtils.toListeningScheduledExecutorService(Executors.newSingleThreadScheduledExecutor(new NamedThreadFactory(4)));
             case 7:
                 ActivityManager.RunningAppProcessInfo runningAppProcessInfo = new ActivityManager.RunningAppProcessInfo();
                 try {

@@ -41,8 +41,8 @@ import java.util.logging.Level;
 
 public class FlagListener {
     private static String processName;
-    public static String defaultTag;
-    public static Boolean debugFlag;
+    public static String processSuffix;
+    public static Boolean skipInit;
     public static Boolean mainThreadFlag;
 
     /**
@@ -69,7 +69,7 @@ public class FlagListener {
     public static void runAndCloseAll(Map map) {
         for (Map.Entry entry : (Set<Map.Entry>) map.entrySet()) {
             try (TraceCloseable ignored = WizardUtils.beginSpan((String) entry.getKey())) {
-                ((StartupTask) ((TaskSupplier) entry.getValue()).get()).run();
+                ((StartupTask) ((Provider) entry.getValue()).get()).run();
             }
         }
     }

@@ -101,15 +101,15 @@ class FlagRegistry {
 
     suspend fun storeWithNewId(value: String): String {
         val id = UUID.randomUUID().toString()
-        (delegate as RecordStore).update(PutRecordTransform(id, value, null))
+        (delegate as RecordStore).update(PutStringEntryCoroutine(id, value, null))
         // The id is returned only after the update has completed.
         return id
     }
 
     suspend fun lookupRecord(key: String): Any? {
         // Suspends until the first snapshot arrives; a missing key gives null.
-        val snapshot = (delegate as RecordSource).records.first() as RecordSnapshot
-        return Collections.unmodifiableMap(snapshot.recordMap)[key]
+        val snapshot = (delegate as RecordStore).records.first() as ProtoMessage
+        return Collections.unmodifiableMap(snapshot.choices)[key]
     }
 
     fun isActivityEmbedded(activity: Activity): Boolean {
@@ -157,7 +157,7 @@ class FlagRegistry {
         builder.listenerHandle = listenerHandle
         builder.register = registerCall
         builder.unregister = unregisterCall
-        builder.features = arrayOf<ApiFeature>(FlagFeatures.listenerFeature)
+        builder.features = arrayOf<ServiceFeature>(FlagFeatures.listenerFeature)
         builder.autoResolveFeatures = false
         return withFailureMapping(apiClient.registerListener(builder.build()))
     }
@@ -274,10 +274,10 @@ class FlagRegistry {
         }
 
         @JvmStatic
-        fun withFailureMapping(task: TaskHandle): ListenableFuture<*> {
+        fun withFailureMapping(task: GmsTask): ListenableFuture<*> {
             // ApiFailure exceptions from the task are converted by FailureMapper, which runs on
             // the thread that completes the future.
-            return Futures.catching(TaskFutures.toFuture(task), ApiFailure::class.java, FailureMapper(0), DirectExecutor.INSTANCE)
+            return Futures.catching(ClearcutFutures.toListenableFuture(task), ApiFailure::class.java, FailureMapper(0), DirectExecutor.INSTANCE)
         }
 
         private fun md5Hex(text: String, maxLength: Int): String {

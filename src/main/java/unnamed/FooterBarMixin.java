@@ -11,13 +11,14 @@ import com.google.android.setupcompat.internal.TemplateLayout;
  * The footer bar of a page: the secondary button at the start, the primary one at the end. Each
  * button is a real Button in the button's style, showing its text and enabled state.
  */
-public final class FooterBarMixin {
+public final class FooterBarMixin extends ButtonBarContainer {
   private final LinearLayout bar;
   private FooterButton primaryButton;
   private FooterButton secondaryButton;
 
   public FooterBarMixin(TemplateLayout layout) {
-    bar = new LinearLayout(layout.getContext());
+    super(new LinearLayout(layout.getContext()));
+    bar = (LinearLayout) buttonContainer;
     bar.setOrientation(LinearLayout.HORIZONTAL);
     bar.setGravity(Gravity.CENTER_VERTICAL);
     layout.addTemplateView(bar, -1);

@@ -39,6 +39,12 @@ public final class Futures {
     return catchingAsync(input, exceptionType, x -> new NullFutures<V>(fallback.apply(x)), executor);
   }
 
+  /** Like catching, for a failure of any type. */
+  public static <V> ListenableFuture<V> catching(
+      ListenableFuture<? extends V> input, Function<? super Throwable, ? extends V> fallback, Executor executor) {
+    return catching(input, Throwable.class, fallback, executor);
+  }
+
   /** The input's value passed through the function's future; failure and cancellation pass on. */
   public static <I, O> ListenableFuture<O> transformAsync(
       ListenableFuture<I> input, AsyncFunction<? super I, ? extends O> function, Executor executor) {

@@ -8,20 +8,21 @@ class InstallCompletionHandler(
   companion object {
     private val logger = Logger2(InstallCompletionHandler::class.java)
 
+    @JvmStatic
     suspend fun handleInstallCompletion(
       handler: InstallCompletionHandler,
       request: ActionRequest
     ) {
       // A missing install id is logged as an empty summary instead of failing the callback.
-      val installId = handler.installer.fetchInstallId(request.c).orEmpty()
-      val contactBuilder = ContactDetail.DEFAULT_INSTANCE.newBuilder()
+      val installId = (handler.installer.lookupRecord(request.c) as String?).orEmpty()
+      val contactBuilder = ContactDetail.DEFAULT_INSTANCE.newBuilder() as ContactDetail.Builder
       var detailBuilder: ContactDetail.Builder = contactBuilder
       detailBuilder.copyOnWrite()
       // Bit 1 of flags marks summary as set; bit 2 below marks info.
       detailBuilder.instance.flags = (detailBuilder.instance.flags or 1)
       detailBuilder.instance.summary = installId
 
-      val versionInfoBuilder = VersionInfo.DEFAULT_INSTANCE.newBuilder()
+      val versionInfoBuilder = VersionInfo.DEFAULT_INSTANCE.newBuilder() as VersionInfo.Builder
       run {
         var builder: VersionInfo.Builder = versionInfoBuilder
         val status = request.d ?: InstallStatus.DEFAULT_INSTANCE
@@ -68,7 +69,7 @@ class InstallCompletionHandler(
       contactBuilder.instance.info = (versionInfoBuilder.build() as VersionInfo)
       contactBuilder.instance.flags = (contactBuilder.instance.flags or 2)
 
-      handler.statusSink.log(contactBuilder.build() as ContactDetail)
+      handler.statusSink.logEventFive(contactBuilder.build() as ContactDetail)
 
       val requestId = request.c
       val status = request.d ?: InstallStatus.DEFAULT_INSTANCE

@@ -26,11 +26,11 @@ class InstallQueryTask(
           // without it.
           val retryCount = (SearchSelectorFlags.eligibilityCheckMaxRetryCount.get() as Number).toInt()
           queryProvider.checkEligibility(
-            context = context,
-            executor = executor,
-            maxRetryCount = retryCount,
-            minimumRetryPeriodMilliseconds = VersionUtils.getTimeoutMillis(),
-            maximumRetryPeriodMilliseconds = 3
+            context,
+            executor,
+            retryCount,
+            VersionUtils.getTimeoutMillis(),
+            3
           ).await()
       }
       
@@ -38,13 +38,13 @@ class InstallQueryTask(
       val appChoicesResult = queryProvider.queryAppChoices(
         context,
         executor,
-        forceRefresh = true
+        true
       ).await()
       
       logger.logInfo("queryResult = $appChoicesResult")
       return QueryResult(
         eligibleDevice = PreloadChoiceHelper.isDseSelectionComplete(context),
-        appChoicesQueryResult = appChoicesResult,
+        appChoicesQueryResult = appChoicesResult as Boolean,
         appChoicesBrowser = PreloadChoiceHelper.buildPersistableChoices(2),
         appChoicesQuerySearchEngine = PreloadChoiceHelper.buildPersistableChoices(1)
       )

@@ -14,7 +14,6 @@ public final class InterimTargetSmoothScroller extends PositionSmoothScroller {
     private final  GlifRecyclerLayout layout;
 
     public InterimTargetSmoothScroller (GlifRecyclerLayout layout, int targetPosition) {
-        layout.getClass();
         super(layout.G().getContext());
 
         this.layout = layout;

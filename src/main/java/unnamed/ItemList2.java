@@ -6,13 +6,21 @@ public final class ItemList2 extends GeneratedMessageLite implements DynamicMess
   public static final ListFactory FACTORY;
   public static final ItemList2 DEFAULT_INSTANCE;
 
-  public String title = "";
+  public String id = "";
 
-  public ProtoList entries = EmptyProtoList.INSTANCE;
+  public ProtoList values = EmptyProtoList.INSTANCE;
 
-  public ObjectList icon = EmptyObjectList.INSTANCE;
+  public ProtoIntList entries = MessageArrayList.EMPTY;
 
   public int flags;
+
+  /** Turns the numbers of entries into ineligibility reasons. */
+  public static final DefaultValueFactory ENTRY_CONVERTER = new DefaultValueFactory() {
+    @Override
+    public Object create(Object number) {
+      return IneligibilityReason.forNumber((Integer) number);
+    }
+  };
 
   private ItemList2() {}
 

@@ -5,13 +5,13 @@ public final class LocaleSetting extends GeneratedMessageLite implements Dynamic
   private static volatile MessageParser parser;
   public static final LocaleSetting DEFAULT_INSTANCE;
 
-  public String primaryName = "";
+  public String sessionId = "";
 
-  public String secondaryName = "";
+  public String workerName = "";
 
-  public int flags;
+  public int bitField;
 
-  public int kind;
+  public int trigger;
 
   private LocaleSetting() {}
 

@@ -22,3 +22,17 @@ fun loggingInfo(block: PreferenceRecord.() -> Unit): PreferenceRecord =
 
 fun completionEvent(block: CompletionEvent.() -> Unit): CompletionEvent =
     buildMessage(CompletionEvent.DEFAULT_INSTANCE, block)
+
+fun endpointInfo(block: AccountInfo2.() -> Unit): AccountInfo2 = buildMessage(AccountInfo2.DEFAULT_INSTANCE, block)
+
+/** The new-arch eligibility event's session id and fetch status, under the names its builder block uses. */
+var AccountInfo2.sessionId: String
+    get() = email
+    set(value) { email = value }
+
+var AccountInfo2.statusValue: Int
+    get() = kind
+    set(value) { kind = value }
+
+fun actuationRequest(block: ActuationRequest.() -> Unit): ActuationRequest =
+    buildMessage(ActuationRequest.DEFAULT_INSTANCE, block)

@@ -13,7 +13,7 @@ public final class MetadataFlowObserver extends ObserverHandleStub {
     }
 
     @Override
-    public final void onClosed() {
+    public final void cancel() {
         ChannelUtils.logClosed(this.producerScope, "Metadata observer closed.");
     }
 }

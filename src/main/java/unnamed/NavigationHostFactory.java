@@ -13,6 +13,7 @@ public final class NavigationHostFactory implements DelegateProvider {
   private final Provider poolSize;
   private final Provider keepAlive;
   private final Provider decorators;
+  private final Provider[] inputs;
   private final int kind;
 
   public NavigationHostFactory(Provider threads, Provider scheduler, Provider poolSize, Provider config,
@@ -22,6 +23,7 @@ public final class NavigationHostFactory implements DelegateProvider {
     this.poolSize = poolSize;
     this.keepAlive = keepAlive;
     this.decorators = decorators;
+    this.inputs = new Provider[] {threads, scheduler, poolSize, config, keepAlive, monitor, p7, p8, registry, decorators};
     this.kind = kind;
   }
 
@@ -37,7 +39,8 @@ public final class NavigationHostFactory implements DelegateProvider {
       case 1:
         return backgroundExecutor();
       default:
-        throw new IllegalStateException("No binding of kind " + kind);
+        // The metrics graph's (AppComponent2) kind 0, over all ten providers.
+        return MetricService.of("NavigationHostFactory " + kind, inputs);
     }
   }
 

@@ -13,7 +13,7 @@ class NewArchRepository constructor(
     private val eventLogger: EventLogger2
 ) : ChoicesNetwork {
     suspend fun fetchInputParameters(sessionId: String): InputParameters{
-        val requestId = requestIdProvider.fetchRequestId(sessionId)
+        val requestId = requestIdProvider.storeWithNewId(sessionId)
 
         logger.logDebug("NewArch: Fetching input parameters for sessionId: $sessionId")
 
@@ -52,7 +52,7 @@ class NewArchRepository constructor(
         }
     }
 
-    override suspend fun fetchNode(sessionId: String): InputParameters {
+    override suspend fun fetchNode(sessionId: String): EligibilityResponse {
 
         val inputParamsResponse :InputParameters = fetchInputParameters(sessionId)
         val requestId = inputParamsResponse.requestId
@@ -83,7 +83,7 @@ class NewArchRepository constructor(
     override suspend fun fetchNodeWithKey(sessionId: String, packageName: String) {
         // The request id is looked up from the session id and used both in the log event and in
         // the install request.
-        val requestId = requestIdProvider.fetchRequestId(sessionId)
+        val requestId = requestIdProvider.storeWithNewId(sessionId)
         logger.logDebug("NewArch: Received app install actuation request for sessionId:$sessionId requestId:$requestId and package:$packageName")
 
         eventLogger.logEventFour( contactInfo {
@@ -100,7 +100,7 @@ class NewArchRepository constructor(
         }
 
         // Install progress is collected under the same request id that was logged above.
-        sessionRepository.client.installApp(requestBuilder).collect(InstallResponseCollector(this, requestId, 3))
+        sessionRepository.client.installApp(requestBuilder).collect(EmitterAdapter(this, requestId, 3))
     }
 
     companion object{

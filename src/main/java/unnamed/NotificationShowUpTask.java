@@ -66,7 +66,7 @@ public final class NotificationShowUpTask implements Runnable {
                                     break done;
                                 case -816838866:
                                     if (action.equals("com.google.android.setupwizard.ACTION_DEFERRED_NOTIFICATION_SNOOZED")) {
-                                        if (((Boolean) SearchSelectorFlags2.DEFERRED_NOTIFICATION_SNOOZED_FLAG.get()).booleanValue()) {
+                                        if (((Boolean) SearchSelectorFlags2.DEFERRED_NOTIFICATION_SNOOZED_FLAG.getValue()).booleanValue()) {
                                             break pageTypeCheck;
                                         }
                                         NotificationShowUpReceiver.logger.logInfo("Deferred notification snoozed fallback is disabled. Ignored the intent.");
@@ -108,7 +108,7 @@ public final class NotificationShowUpTask implements Runnable {
                                     break done;
                                 case 935653092:
                                     if (action.equals("com.google.android.setupwizard.ACTION_DEFERRED_NOTIFICATION_APPEARED")
-                                            && ((Boolean) SearchSelectorFlags2.DEFERRED_NOTIFICATION_SNOOZED_FLAG.get()).booleanValue()) {
+                                            && ((Boolean) SearchSelectorFlags2.DEFERRED_NOTIFICATION_SNOOZED_FLAG.getValue()).booleanValue()) {
                                         NotificationShowUpReceiver.logger.logInfo("Stopped the notification service due to deferred notification snoozed fallback is enabled.");
                                         NotificationHelperService.stopService(context);
                                     }
@@ -239,7 +239,7 @@ public final class NotificationShowUpTask implements Runnable {
                 switch (action.hashCode()) {
                     case -816838866:
                         if (action.equals("com.google.android.setupwizard.ACTION_DEFERRED_NOTIFICATION_SNOOZED")
-                                && ((Boolean) SearchSelectorFlags2.DEFERRED_NOTIFICATION_SNOOZED_FLAG.get()).booleanValue()) {
+                                && ((Boolean) SearchSelectorFlags2.DEFERRED_NOTIFICATION_SNOOZED_FLAG.getValue()).booleanValue()) {
                             NotificationHelperService.startService(context);
                         }
                         break;
@@ -267,7 +267,7 @@ public final class NotificationShowUpTask implements Runnable {
                         break;
                     case 935653092:
                         if (action.equals("com.google.android.setupwizard.ACTION_DEFERRED_NOTIFICATION_APPEARED")
-                                && ((Boolean) SearchSelectorFlags2.DEFERRED_NOTIFICATION_SNOOZED_FLAG.get()).booleanValue()) {
+                                && ((Boolean) SearchSelectorFlags2.DEFERRED_NOTIFICATION_SNOOZED_FLAG.getValue()).booleanValue()) {
                             NotificationHelperService.stopService(context);
                         }
                         break;

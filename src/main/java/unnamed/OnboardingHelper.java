@@ -206,7 +206,7 @@ public final class OnboardingHelper {
             list = new ArrayList();
         }
         ArrayList appChoicesList = list;
-        FlagHolder logWriter = AppChoice.LOGGER;
+        Logger2 logWriter = AppChoice.LOGGER;
         FrozenListBuilder appChoiceValueListBuilder = new FrozenListBuilder();
         PhenotypeDependencies phenotypeDependencies = (PhenotypeDependencies) Injection.getComponent(context.getApplicationContext(),
                 PhenotypeDependencies.class);

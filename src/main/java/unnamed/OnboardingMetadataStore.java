@@ -15,6 +15,8 @@ import java.util.Set;
 public final class OnboardingMetadataStore implements Persistable {
 
     public static final ContractCodec CODEC;
+    /** No metadata: what a state without saved metadata reads as. */
+    public static final OnboardingMetadataStore EMPTY = new OnboardingMetadataStore(Instant.EPOCH, new PersistableBundle());
     private Instant lastUpdate;
     public PersistableBundle metadata;
 
@@ -85,14 +87,14 @@ public final class OnboardingMetadataStore implements Persistable {
         // equal.
         final long epochSecond = this.lastUpdate.getEpochSecond();
         final OnboardingMetadataStore onboardingMetadataStore = (OnboardingMetadataStore)other;
-        return epochSecond == onboardingMetadataStore.lastUpdate.getEpochSecond() && BundleUtils.equalBundles(this.metadata, onboardingMetadataStore.metadata);
+        return epochSecond == onboardingMetadataStore.lastUpdate.getEpochSecond() && BundleUtils.bundleEquals(this.metadata, onboardingMetadataStore.metadata);
     }
 
     @Override
     public int hashCode() {
         // The seconds are cast to int before mixing, so large values wrap but stay consistent with
         // equals.
-        return (int)this.lastUpdate.getEpochSecond() * 31 + BundleUtils.hashBundle(this.metadata);
+        return (int)this.lastUpdate.getEpochSecond() * 31 + BundleUtils.bundleHashCode(this.metadata);
     }
 
     @Override

@@ -11,7 +11,11 @@ import com.android.onboarding.contracts.annotations.InternalOnboardingApi;
 public interface OnboardingRequestData extends ComponentNodeInfo, Persistable {
     OnboardingMetadataStore getConfig();
 
-    OnboardingStatus getStatus();
+    TaskMetadataSnapshot getStatus();
+
+    boolean isTerminal();
+
+    TaskState getState();
 
     RequestState createRequest(ResultDecoderProvider provider);
 

@@ -64,7 +64,7 @@ public final class OnboardingSupplier implements Computation {
                 return new ConcurrentHashMap<>(merged);
             }
             case 3:
-                return new OnboardingTaskHandle((OnboardingTask) obj);
+                return new OnboardingTaskHandle((BaseTask) obj);
             case 4:
                 try {
                     return ((OnboardingTaskContract) obj).getNode().acceptsInterrupts();
@@ -120,15 +120,14 @@ public final class OnboardingSupplier implements Computation {
                 return success.resultDecoder.decode(result);
             }
             case 9:
-                return Checks.execute(((TaskRunner) obj).scope, new ResumableTask((TaskRunner) obj, null, 13));
+                return Checks.execute(((TaskStateManager) obj).scope, new ResumableTask((TaskStateManager) obj, null, 13));
             case 10: {
-                int unusedValue = ProviderContainer.VALUE;
                 Unit unit = Unit.INSTANCE;
                 ((CompletableDeferred) obj).complete(unit);
                 return unit;
             }
             case 11: {
-                ProviderContainer container = (ProviderContainer) obj;
+                OnboardingProvider container = (OnboardingProvider) obj;
                 Set knownNodes = container.knownNodes;
                 Set extraNodes = container.extraNodes;
                 Map providerMap = ParcelFieldUtils.buildProviderMap(container.componentRef, knownNodes, extraNodes, obj);

@@ -64,7 +64,7 @@ public final class OnboardingTaskFailure extends PersistableTaskState {
    public final boolean equals(Object other) {
       if (other instanceof OnboardingTaskFailure && ObjectUtils.keysEqual((ComponentNodeInfo)other, this)) {
          OnboardingTaskFailure failure = (OnboardingTaskFailure)other;
-         if (BundleUtils.equalBundles(failure.result, this.result) && Checks.areEqual(failure.error, this.error)) {
+         if (BundleUtils.bundleEquals(failure.result, this.result) && Checks.areEqual(failure.error, this.error)) {
             return true;
          }
       }
@@ -85,7 +85,7 @@ public final class OnboardingTaskFailure extends PersistableTaskState {
    public final int hashCode() {
       // elapsedTime is hashed but equals ignores it, which is legal since equal objects still need
       // only equal hashes when the times match.
-      return Objects.hash(this.getNodeComponent(), this.getNodeName(), this.elapsedTime, BundleUtils.hashBundle(this.result), this.error);
+      return Objects.hash(this.getNodeComponent(), this.getNodeName(), this.elapsedTime, BundleUtils.bundleHashCode(this.result), this.error);
    }
 
    @Override
@@ -107,7 +107,7 @@ public final class OnboardingTaskFailure extends PersistableTaskState {
       String key = ObjectUtils.keyToString(this);
       PersistableBundle result = this.result;
       // A null result prints as "null".
-      String resultText = result != null ? BundleUtils.describe(result) : null;
+      String resultText = result != null ? BundleUtils.bundleToString(result) : null;
       MaybeSensitiveString error = this.error;
       return "OnboardingTaskState.Failure(" + key + ", errorMessage=" + error + ", result=" + resultText + ")";
    }

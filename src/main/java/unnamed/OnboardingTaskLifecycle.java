@@ -10,15 +10,15 @@ import kotlin.jvm.functions.Function1;
  * Lifecycle wrapper that forwards observer and event changes to the registry, always through the
  * main looper.
  */
-public final class OnboardingTaskLifecycle extends acf {
+public final class OnboardingTaskLifecycle {
    public static final int DEFAULT_FLAGS;
    private static final FlagHolder LOG;
-   private final acn lifecycleRegistry;
+   private final Lifecycle lifecycleRegistry;
    private final WeakReference registryRef;
    private final Handler handler;
 
-   public OnboardingTaskLifecycle(ack owner) {
-      this.lifecycleRegistry = new acn(owner);
+   public OnboardingTaskLifecycle(LifecycleProvider owner) {
+      this.lifecycleRegistry = new Lifecycle(owner);
       // Holds the owner weakly so pending runnables do not keep it alive.
       this.registryRef = new WeakReference(owner);
       this.handler = new Handler(Looper.getMainLooper());
@@ -37,27 +37,24 @@ public final class OnboardingTaskLifecycle extends acf {
 
    }
 
-   @Override
-   public final ace a() {
+   public final LifecycleState a() {
       // Reads the registry state directly, so it can lag behind changes still queued on the main
       // thread.
-      return this.lifecycleRegistry.d;
+      return this.lifecycleRegistry.getCurrentState();
    }
 
-   @Override
-   public final void b(acj observer) {
+   public final void b(LifecycleListener observer) {
       FlagReader operation = new FlagReader(observer, 13);
       this.postRegistration("addObserver", operation);
    }
 
-   @Override
-   public final void c(acj observer) {
+   public final void c(LifecycleListener observer) {
       observer.getClass();
       FlagReader operation = new FlagReader(observer, 14);
       this.postRegistration("removeObserver", operation);
    }
 
-   public final void handleLifecycleEvent(acd event) {
+   public final void handleLifecycleEvent(LifecycleEvent event) {
       event.getClass();
       FlagReader operation = new FlagReader(event, 15);
       String action = a.wrap(event, "handleLifecycleEvent(", ")");

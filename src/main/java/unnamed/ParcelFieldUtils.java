@@ -311,7 +311,7 @@ public final class ParcelFieldUtils {
    }
 
    public static OnboardingTaskFailure createState(ComponentNodeInfo node, MaybeSensitiveString error) {
-      long timestamp = node.getTimestamp();
+      long timestamp = node.getDelayMillis();
       ResultAccessor accessor = ResultAccessor.UNRESOLVED;
       return new OnboardingTaskFailure(accessor, node, timestamp, null, null, error);
    }
@@ -344,6 +344,22 @@ public final class ParcelFieldUtils {
       builder.append(value);
       String entry = builder.toString();
       fields.add(entry);
+   }
+
+   /** The failed state of the run, saying only that it failed with an exception. */
+   public static OnboardingTaskFailure failureState(ComponentNodeInfo node, TaskExecutionException error) {
+      return createState(node, new NonSensitiveString(error.getMessage()));
+   }
+
+   /** A persisted terminal state as the task state clients are given. */
+   public static TaskState toTaskState(PersistableTaskState state) {
+      return state;
+   }
+
+   /** A snapshot of the run in the state, with the state's own metadata. */
+   public static TaskMetadataSnapshot toTaskMetadata(TaskState state) {
+      OnboardingMetadataStore metadata = state.getMetadata();
+      return new TaskMetadataSnapshot(state, metadata == null ? new OnboardingMetadataStore() : metadata);
    }
 
    public static WrappedBundle wrapPersistableBundle(OnboardingRequestData request) {

@@ -81,7 +81,7 @@ import com.android.onboarding.contracts.annotations.InternalOnboardingApi;
 
     @Override
     public final String identity() {
-        return BundleUtils.identityOf(this);
+        return BundleCodecs.identityOf(this);
     }
 
     @Override
@@ -95,7 +95,7 @@ import com.android.onboarding.contracts.annotations.InternalOnboardingApi;
 
     @Override
     public final String toString() {
-        String identity = BundleUtils.identityOf(this);
+        String identity = BundleCodecs.identityOf(this);
         IntentData2 intentData = this.data;
         String action = intentData.action;
         String packageName = intentData.packageName;

@@ -18,7 +18,7 @@ public final class PendingContract extends ProviderContract {
     }
 
     @Override
-    public final ResultDecoder getRequestCodec() {
+    public final ResultDecoder getDecoder() {
         return this.requestCodec;
     }
 

@@ -37,7 +37,7 @@ public final class PendingContractTask implements Parcelable, AltOnboardingContr
     @Override
     public final boolean equals(Object obj) {
         // Equality is by bundle content, so it agrees with hashCode's bundleHash.
-        return (obj instanceof PendingContractTask) && BundleUtils.bundlesEqual(bundle, ((PendingContractTask) obj).bundle);
+        return (obj instanceof PendingContractTask) && BundleUtils.bundleEquals(bundle, ((PendingContractTask) obj).bundle);
     }
 
     @Override
@@ -87,7 +87,7 @@ public final class PendingContractTask implements Parcelable, AltOnboardingContr
 
     @Override
     public final int hashCode() {
-        return BundleUtils.bundleHash(bundle);
+        return BundleUtils.bundleHashCode(bundle);
     }
 
     @Override

@@ -73,7 +73,7 @@ public final class PendingContractWrapper implements Parcelable, PersistableCont
 
     @Override
     public final String identity() {
-        return BundleUtils.identityOf(this.contract);
+        return BundleCodecs.identityOf(this.contract);
     }
 
     @Override

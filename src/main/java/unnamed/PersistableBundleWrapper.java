@@ -18,7 +18,7 @@ public final class PersistableBundleWrapper implements Persistable {
     public final boolean equals(Object obj) {
         // Content comparison, so two distinct bundles with the same entries are equal and hash
         // alike.
-        return obj instanceof PersistableBundleWrapper && BundleUtils.bundlesEqual(this.bundle, ((PersistableBundleWrapper) obj).bundle);
+        return obj instanceof PersistableBundleWrapper && BundleUtils.bundleEquals(this.bundle, ((PersistableBundleWrapper) obj).bundle);
     }
 
     public final int hashCode() {

@@ -8,10 +8,18 @@ import com.android.onboarding.contracts.annotations.InternalOnboardingApi;
  * Terminal task states that carry a result bundle and serialise it alongside their metadata.
  */
 public abstract class PersistableTaskState extends TaskState {
-   private final PersistableBundle resultBundle;
+   /** Reads stored task states back (see TaskStateCreator). */
+   public static final TaskStateCreator CREATOR = new TaskStateCreator();
+
+   public final PersistableBundle resultBundle;
 
    public PersistableTaskState(PersistableBundle resultBundle) {
       this.resultBundle = resultBundle;
+   }
+
+   /** The saved status name: "InProgress", "Success" or "Failed". */
+   public String getType() {
+      return getMessage();
    }
 
    @Override

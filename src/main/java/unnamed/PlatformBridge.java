@@ -74,7 +74,7 @@ public class PlatformBridge {
      * The holder is stored under a fixed tag key. A later setTag with the same key on this view
      * replaces it, and passing null clears it.
      */
-    public static void setTagHolder(View view, TagHolder tagHolder) {
+    public static void setTagHolder(View view, TaggedId tagHolder) {
         view.setTag(2131362325, tagHolder);
     }
 
@@ -91,7 +91,7 @@ public class PlatformBridge {
         // A caller cannot tell that 0 apart from a real time of 0.
         long frameTimeMillis = 0;
         if (Build.VERSION.SDK_INT >= 36) {
-            frameTimeMillis = backEvent.getFrameTimeMillis();
+            //frameTimeMillis = backEvent.getFrameTimeMillis();
         }
         // The argument order is swipe edge, progress, x, y, time. Swapping progress, x or y would
         // still compile, because all three are floats.
@@ -103,7 +103,7 @@ public class PlatformBridge {
      * entries through the attributor of the source. minRange, maxRange and count pass through
      * untouched into the record.
      */
-    public static UsageRecord convertHealthStats(Long minRange, Long maxRange, HealthStats healthStats, ConfigSource source, int count) {
+    public static HealthStatsRecord convertHealthStats(Long minRange, Long maxRange, HealthStats healthStats, ConfigSource source, int count) {
         HealthStatsMessage.Builder createBuilder = (HealthStatsMessage.Builder) HealthStatsMessage.defaultInstance.createBuilder();
         // Scalar keys are written only when nonzero. A stat that reads 0 is therefore stored as
         // absent, with its presence bit clear, and never as an explicit 0.
@@ -681,7 +681,7 @@ public class PlatformBridge {
             int size = ((HealthStatsMessage) createBuilder2.message).wakelockSources.size();
             // obj2 is assigned before the size check, so it holds the attributor even when
             // wakelockSources is empty. Every later loop depends on this.
-            obj2 = ((ChoiceEngineHelper) obj).state;
+            obj2 = ((ChoiceEngineHelper) obj).first;
             // The size is re-read on each pass. Set replaces in place, so the count cannot change
             // during the loop.
             if (i >= size) {
@@ -756,14 +756,14 @@ public class PlatformBridge {
         Long hashParam = obj3 != null ? (long) ((String) obj3).hashCode() : 0L;
         // minRange and maxRange may be null and are passed on as given. The constant and the three
         // trailing nulls are the same for every record.
-        return new UsageRecord(healthStatsMessage55, minRange, maxRange, 913547215L, hashParam, count, null, null, null);
+        return new HealthStatsRecord(healthStatsMessage55, minRange, maxRange, 913547215L, hashParam, count, null, null, null);
     }
 
     /**
      * condition.get must return a Supplier whose value is a Provided. If either holds a different
      * type, the cast throws ClassCastException.
      */
-    public static Provided resolveValue(Condition condition, Supplier supplier) {
+    public static Provided resolveValue(java.util.Map condition, Supplier supplier) {
         return (Provided) ((Supplier) condition.get(supplier)).get();
     }
 }

@@ -40,7 +40,7 @@ public final class PreDrawAction implements ViewTreeObserver.OnPreDrawListener {
                 // starts the layout one full height below its place, and the animation targets 0.
                 layout.getViewTreeObserver().removeOnPreDrawListener(this);
                 layout.setTranslationY(layout.getHeight());
-                SlideInAnimator slide = new SlideInAnimator(animatedTarget, (ConfigHolder) SlideInAnimator.DEFAULT_CONFIG, (char[]) null);
+                SlideInAnimator slide = new SlideInAnimator(animatedTarget, (android.util.Property) SlideInAnimator.DEFAULT_CONFIG, (char[]) null);
                 SlideSettings settings = SetupUtils.createSlideSettings(layout.getContext(), 2130969489, 2131886495);
                 settings.setTranslation(0.0f);
                 slide.settings = settings;

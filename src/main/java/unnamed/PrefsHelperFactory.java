@@ -17,7 +17,8 @@ public final class PrefsHelperFactory implements DelegateProvider {
         // The optionally bound size of the background thread pool.
         return (BindingSource) ((DelegateFactory) source).instance;
       default:
-        throw new IllegalStateException("No binding of kind " + kind);
+        // The metrics graph's (AppComponent2) kind 0.
+        return MetricService.of("PrefsHelperFactory " + kind, source);
     }
   }
 }

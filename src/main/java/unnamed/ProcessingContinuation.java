@@ -16,17 +16,17 @@ import java.util.concurrent.CancellationException;
 final class ProcessingContinuation extends SuspendLambda implements BundleErrorListener {
     // 0: the update is read as a PersistableBundle, otherwise as a StopReason
     private final int arity;
-    final IPersistableBundleStream request;
+    final IBundleStream request;
     final OtmServiceBinder syncer;
-    final IPersistableBundleStream updateSource;
+    final IBundleStream updateSource;
     final UnitCallbackProxy callback;
     int label;
     Object savedState;
     Object savedOwner;
     Object savedTask;
 
-    public ProcessingContinuation(IPersistableBundleStream request,
-                                  OtmServiceBinder syncer, IPersistableBundleStream updateSource, UnitCallbackProxy callback, Continuation completion,int arity) {
+    public ProcessingContinuation(IBundleStream request,
+                                  OtmServiceBinder syncer, IBundleStream updateSource, UnitCallbackProxy callback, Continuation completion,int arity) {
         super(2, completion);
         this.arity = arity;
         this.request = request;
@@ -38,8 +38,8 @@ final class ProcessingContinuation extends SuspendLambda implements BundleErrorL
     /**
      * The extra marker parameter only makes this overload distinct; its value is ignored.
      */
-    public ProcessingContinuation(IPersistableBundleStream request,
-                                  OtmServiceBinder syncer, IPersistableBundleStream updateSource, UnitCallbackProxy callback, Continuation completion,int arity, byte[] marker) {
+    public ProcessingContinuation(IBundleStream request,
+                                  OtmServiceBinder syncer, IBundleStream updateSource, UnitCallbackProxy callback, Continuation completion,int arity, byte[] marker) {
         super(2, completion);
         this.arity = arity;
         this.request = request;
@@ -104,7 +104,7 @@ final class ProcessingContinuation extends SuspendLambda implements BundleErrorL
                                         // Label is set before the suspending call so a later
                                         // resume continues at state 1.
                                         this.label = 1;
-                                        obj = BundleUtils.readWith(this.request, TaskMetadataRecord.CREATOR, this);
+                                        obj = BundleUtils.processBundle(this.request, TaskMetadataRecord.CREATOR, this);
                                         if (obj == coroutineSingletons) {
                                             return coroutineSingletons;
                                         }
@@ -161,7 +161,7 @@ final class ProcessingContinuation extends SuspendLambda implements BundleErrorL
                                 this.savedOwner = owner;
                                 this.savedTask = taskRecord;
                                 this.label = 2;
-                                update = BundleUtils.readBundle(this.updateSource, this);
+                                update = BundleUtils.readAllChunks(this.updateSource, this);
                             } catch (Exception ex) {
                                 // Kept so the failure result can carry the task record.
                                 task = taskRecord;
@@ -203,7 +203,7 @@ final class ProcessingContinuation extends SuspendLambda implements BundleErrorL
                 }
                 // The failure reaches the callback first; a cancellation is then rethrown so the
                 // coroutine still ends as cancelled, and other errors end quietly with Unit.
-                proxy.onResult(OtmServiceBinder.buildFailure(this.syncer, (CancellationSignal) task, error));
+                proxy.onResult(OtmServiceBinder.buildFailure(this.syncer, (ComponentNodeInfo) task, error));
                 // The failure is reported for every error, but only a CancellationException is
                 // rethrown.
                 if (error instanceof CancellationException) {
@@ -237,7 +237,7 @@ final class ProcessingContinuation extends SuspendLambda implements BundleErrorL
                                     ResultKt.throwOnFailure(obj);
                                     try {
                                         this.label = 1;
-                                        obj = BundleUtils.readWith(this.request, TaskMetadataRecord.CREATOR, this);
+                                        obj = BundleUtils.processBundle(this.request, TaskMetadataRecord.CREATOR, this);
                                         if (obj == coroutineSingletons) {
                                             return coroutineSingletons;
                                         }
@@ -291,7 +291,7 @@ final class ProcessingContinuation extends SuspendLambda implements BundleErrorL
                                 this.label = 2;
                                 // Differs from the other branch only in decoding a StopReason
                                 // rather than a raw bundle.
-                                update = BundleUtils.readWith(this.updateSource, StopReason.CODEC, this);
+                                update = BundleUtils.processBundle(this.updateSource, StopReason.CODEC, this);
                             } catch (Exception ex) {
                                 task = taskRecord;
                                 error = ex;
@@ -312,7 +312,7 @@ final class ProcessingContinuation extends SuspendLambda implements BundleErrorL
                             this.label = 3;
                             // Label 3 is set before this call, so a suspended persist resumes into
                             // the onDone step.
-                            if (((OtmServiceBinder) owner).persistRecord((TaskMetadataRecord) record, reason,
+                            if (((OtmServiceBinder) owner).interruptTask((TaskMetadataRecord) record, reason,
                                     this) == coroutineSingletons) {
                                 return coroutineSingletons;
                             }
@@ -330,7 +330,7 @@ final class ProcessingContinuation extends SuspendLambda implements BundleErrorL
                 }
                 // The failure reaches the callback first; a cancellation is then rethrown so the
                 // coroutine still ends as cancelled.
-                proxy.onResult(OtmServiceBinder.buildFailure(this.syncer, (CancellationSignal) task, error));
+                proxy.onResult(OtmServiceBinder.buildFailure(this.syncer, (ComponentNodeInfo) task, error));
                 if (error instanceof CancellationException) {
                     throw (CancellationException) error;
                 }

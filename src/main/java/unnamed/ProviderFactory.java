@@ -46,7 +46,7 @@ public final class ProviderFactory implements DelegateProvider {
          case 2:
             Provider d = this.thirdProvider;
             Context cContext = ((ContextProvider)this.secondProvider).get();
-            TaskExecutor eConfig = (TaskExecutor)d.get();
+            ListeningExecutorService eConfig = (ListeningExecutorService)d.get();
             Provider top = this.firstProvider;
             return new ContextBoundService(cContext, top, eConfig);
          case 3:

@@ -3,7 +3,7 @@ package unnamed;
 public final class RawBytesElement extends GeneratedMessageLite implements DynamicMessageMethods {
     private static volatile MessageParser PARSER;
     public static final RawBytesElement DEFAULT_INSTANCE;
-    public MessageList data = MessageArrayList.EMPTY;
+    public ProtoList data = MessageArrayList.EMPTY;
 
     static {
         RawBytesElement rbe = new RawBytesElement();

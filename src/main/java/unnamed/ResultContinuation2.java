@@ -18,6 +18,6 @@ public final class ResultContinuation2 extends ContinuationImpl {
         this.result = obj;
         // Sets the top bit of label, keeps its lower bits, then re-enters execute.
         this.label |= Integer.MIN_VALUE;
-        return this.taskSyncer.execute(null, this);
+        return this.taskSyncer.step(null, this);
     }
 }

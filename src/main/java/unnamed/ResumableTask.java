@@ -370,7 +370,7 @@ public final class ResumableTask extends SuspendLambda implements Function2<Obje
                         TaskStateManager taskStateManager = (TaskStateManager) this.target;
                         // When the flag is off nothing is restored and the in-memory states stay
                         // as they are.
-                        if (!taskStateManager.flags.isEnabled(416177493L)) {
+                        if (!taskStateManager.flags.isChangeEnabled(416177493L)) {
                             return Unit.INSTANCE;
                         }
                         StoreOperations storeOperations = taskStateManager.store;
@@ -408,7 +408,7 @@ public final class ResumableTask extends SuspendLambda implements Function2<Obje
                             // string equals calls below decide the match, and a type matching none
                             // of them reaches the IllegalStateException.
                             int hashCode = str.hashCode();
-                            OnboardingTaskState taskState;
+                            TaskState taskState;
                             if (hashCode != -202516509) {
                                 if (hashCode != 646453906) {
                                     // A Failed entry with no ERROR string still restores, using a

@@ -16,9 +16,9 @@ final class RetryContinuation extends ContinuationImpl
     int attempt;
     Object result;
     int label;
-    final RetryingCaller caller;
+    final AppChoicesManager caller;
 
-    public RetryContinuation(final RetryingCaller caller, final Continuation continuation) {
+    public RetryContinuation(final AppChoicesManager caller, final Continuation continuation) {
         super(continuation);
         this.caller = caller;
     }

@@ -21,6 +21,11 @@ public final class SchemaRegistry {
       public void writeTo(Object message, Logger2 writer) throws IOException {
         schema.writeTo(message, (CodedOutput) writer.delegate);
       }
+
+      @Override
+      public int typeId() {
+        return type.getName().hashCode();
+      }
     };
   }
 }

@@ -45,7 +45,7 @@ public abstract class SearchSelectorApplication extends ComponentApplication imp
             if (!android.os.Process.isIsolated()) {
                 String suffix = FlagListener.processSuffix;
                 if (suffix == null) {
-                    final String processName = FlagListener.processName();
+                    final String processName = FlagListener.getProcessName();
                     if (processName == null) {
                         suffix = null;
                     }

@@ -56,7 +56,7 @@ public final class SearchSelectorPlugin implements Plugin {
         signal.flags |= 0x20;
         GeneratedMessageLite builtSignal = signalBuilder.build();
         builtSignal.getClass();
-        return FutureUtils.immediateFuture((ClientSignal) builtSignal);
+        return WizardUtils.immediateFuture((ClientSignal) builtSignal);
     }
 
     @Override

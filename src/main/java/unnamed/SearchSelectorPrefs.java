@@ -159,6 +159,20 @@ public final class SearchSelectorPrefs {
                 .apply();
     }
 
+    /** Records when the browser was chosen after setup (phase 2). */
+    public static void recordBrowserSelection(Context context) {
+        getPrefs(context).edit()
+                .putLong("selected_browser_time", System.currentTimeMillis())
+                .apply();
+    }
+
+    /** Records when the search engine was chosen after setup (phase 2). */
+    public static void recordSearchEngineSelection(Context context) {
+        getPrefs(context).edit()
+                .putLong("selected_search_engine_time", System.currentTimeMillis())
+                .apply();
+    }
+
     public static void setUsePostSetupGracePeriod(Context context, boolean z) {
         getPrefs(context).edit()
                 .putBoolean("use_post_setup_eligibility_check_grace_period", z)

@@ -6,21 +6,21 @@ public final class ServiceConfig extends GeneratedMessageLite implements Dynamic
   public static final ListFactory FACTORY;
   public static final ServiceConfig DEFAULT_INSTANCE;
 
-  public int end;
+  public int pageType;
 
-  public ProtoList items = EmptyProtoList.INSTANCE;
+  public IntList ineligibleReasons = IntListImpl.EMPTY_LIST;
 
-  public int count;
+  public int errorReason;
 
-  public ConnectionFlags settings;
+  public ConnectionFlags connectionFlags;
 
-  public int flags;
+  public int bitField0;
 
-  public boolean enabled;
+  public boolean setting;
 
-  public int start;
+  public int appStatus;
 
-  public boolean active;
+  public boolean scoped;
 
   private ServiceConfig() {}
 

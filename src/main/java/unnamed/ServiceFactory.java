@@ -92,22 +92,22 @@ public final class ServiceFactory implements DelegateProvider {
         return new MapWrapper(map);
       }
       case 16: {
-        ChoiceScreenConfig screenConfig = (ChoiceScreenConfig) OptionalBindings.orDefault((BindingSource) ((DelegateFactory) this.provider).instance, new FlagSupplier(7));
+        DebugMemoryConfig screenConfig = (DebugMemoryConfig) OptionalBindings.orDefault((BindingSource) ((DelegateFactory) this.provider).instance, new FlagSupplier(7));
         screenConfig.getClass();
         return screenConfig;
       }
       case 17: {
-        ChoiceScreenFlags flags = (ChoiceScreenFlags) OptionalBindings.orDefault((BindingSource) ((DelegateFactory) this.provider).instance, new FlagSupplier(15));
+        CpuConfig flags = (CpuConfig) OptionalBindings.orDefault((BindingSource) ((DelegateFactory) this.provider).instance, new FlagSupplier(15));
         flags.getClass();
         return flags;
       }
       case 18: {
-        ChoiceScreenOptions options = (ChoiceScreenOptions) OptionalBindings.orDefault((BindingSource) ((DelegateFactory) this.provider).instance, new FlagSupplier(14));
+        CrashConfig options = (CrashConfig) OptionalBindings.orDefault((BindingSource) ((DelegateFactory) this.provider).instance, new FlagSupplier(14));
         options.getClass();
         return options;
       }
       case 19: {
-        ChoiceScreenSettings settings = (ChoiceScreenSettings) OptionalBindings.orDefault((BindingSource) ((DelegateFactory) this.provider).instance, new FlagSupplier(6));
+        StorageConfig settings = (StorageConfig) OptionalBindings.orDefault((BindingSource) ((DelegateFactory) this.provider).instance, new FlagSupplier(6));
         settings.getClass();
         return settings;
       }

@@ -32,7 +32,8 @@ public final class SessionFactory implements DelegateProvider {
         return new UncaughtHandlerInstaller(handlers);
       }
       default:
-        throw new IllegalStateException("No start-up binding of kind " + kind);
+        // The metrics graph's (AppComponent2) kinds 0 and 1.
+        return MetricService.of("SessionFactory " + kind, first, second);
     }
   }
 

@@ -16,9 +16,9 @@ import kotlinx.coroutines.CoroutineScope;
  */
 final class SessionStarter extends SuspendLambda implements BundleErrorListener {
     final SearchSessionManager manager;
-    final EligibilityLogger source;
+    final CustomTabsClient source;
 
-    public SessionStarter(SearchSessionManager manager, EligibilityLogger source, Continuation continuation) {
+    public SessionStarter(SearchSessionManager manager, CustomTabsClient source, Continuation continuation) {
         super(2, continuation);
         this.manager = manager;
         this.source = source;
@@ -34,18 +34,18 @@ final class SessionStarter extends SuspendLambda implements BundleErrorListener 
     @Override
     public final Object invokeSuspend(Object o) {
         ResultKt.throwOnFailure(o);
-        EligibilityLogger logger = this.source;
+        CustomTabsClient logger = this.source;
         logger.getClass();
         Logger2 log = SearchSessionManager.LOG;
         // The payload of the source is cast to String here, so it must hold one.
-        log.logDebug("Connected with " + ((String) logger.payload) + ".");
+        log.logDebug("Connected with " + logger.packageName + ".");
         SearchSessionManager searchManager = this.manager;
         // In a user test harness the first-run check is skipped and a session is always attempted.
         boolean runningInTestHarness = ActivityManager.isRunningInUserTestHarness();
         boolean started = false;
         CustomTabsSessionHolder sessionHolder = null;
         if (!runningInTestHarness) {
-            Bundle extras = ((ServiceConnectionHolder) logger.builder).getExtras("isFirstRunDone", null);
+            Bundle extras = ((ServiceConnectionHolder) logger.service).getExtras("isFirstRunDone", null);
             // A missing extras bundle counts the same as first run not done.
             if (extras == null || !extras.getBoolean("isFirstRunDone")) {
                 SearchSessionManager.LOG.logDebug("First run not Done, using google as default");
@@ -57,7 +57,7 @@ final class SessionStarter extends SuspendLambda implements BundleErrorListener 
         }
         log.logDebug("first run Done, creating new session");
         SessionWrapper sessionWrapper = new SessionWrapper();
-        Object connection = logger.builder;
+        Object connection = logger.service;
         CustomTabsCallbackStub stub = new CustomTabsCallbackStub(sessionWrapper);
         SessionStore store;
         createSession: {
@@ -114,7 +114,7 @@ final class SessionStarter extends SuspendLambda implements BundleErrorListener 
             OwnerHolder owner = searchManager.stateHolder;
             sessionHolder.callback.delegate = owner;
             SearchSessionManager.LOG.logDebug("New session created with callback set");
-            Object warmupConnection = logger.builder;
+            Object warmupConnection = logger.service;
             try {
                 Object binder = ((ServiceConnectionHolder) warmupConnection).binder;
                 Parcel data = Parcel.obtain();

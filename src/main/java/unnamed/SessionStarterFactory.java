@@ -16,7 +16,7 @@ public final class SessionStarterFactory implements AsyncFunction {
 
     @Override
     public final ListenableFuture apply(Object o) {
-        EligibilityLogger logger = (EligibilityLogger) o;
+        CustomTabsClient logger = (CustomTabsClient) o;
         // The continuation is null here; the coroutine machinery supplies one when the starter is
         // launched.
         SessionStarter starter = new SessionStarter(this.manager, logger, null);

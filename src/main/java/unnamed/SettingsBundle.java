@@ -63,6 +63,18 @@ public final class SettingsBundle extends GeneratedMessageLite implements Messag
         }
     }
 
+    /** The event record this bundle carries: the first of its record fields that is set, or null. */
+    public final Object getLabel() {
+        Object[] records = {metadata, footer, body, payload, reason, source, status, summary, history, header, extras,
+                target, options, trailer, attributes, details, timing};
+        for (Object record : records) {
+            if (record != null) {
+                return record;
+            }
+        }
+        return null;
+    }
+
     public SettingsBundle(int i) {
     }
 }

@@ -91,11 +91,11 @@ public final class SetupProgressViewModel extends ViewModel {
         }
     }
 
-    public final ProgressUiState getUiData() {
-        return (ProgressUiState) this.uiDataState.get();
+    public final ContextHolder getUiData() {
+        return (ContextHolder) this.uiDataState.get();
     }
 
-    public final SecondaryUiState getSecondaryState() {
-        return (SecondaryUiState) this.secondaryState.get();
+    public final JobHandle getSecondaryState() {
+        return (JobHandle) this.secondaryState.get();
     }
 }

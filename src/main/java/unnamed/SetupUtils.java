@@ -1,5 +1,6 @@
 package unnamed;
 
+import android.content.Context;
 import android.os.Build;
 
 /** Checks of the setup screens. */
@@ -16,5 +17,14 @@ public final class SetupUtils {
     if (!expression) {
       throw new IllegalStateException(String.format(template, arg));
     }
+  }
+
+  /**
+   * The spring settings of the slide style the theme names under attr (else defStyle). The
+   * style sets no spring values, so the spring keeps its defaults.
+   */
+  public static SlideSettings createSlideSettings(Context context, int attr, int defStyle) {
+    context.obtainStyledAttributes(null, new int[0], attr, defStyle).recycle();
+    return new SlideSettings();
   }
 }

@@ -13,7 +13,7 @@ public final class StateFlowObserver extends ObserverHandleStub {
     }
 
     @Override
-    public final void onClosed() {
+    public final void cancel() {
         ChannelUtils.logClosed(this.producerScope, "State observer closed.");
     }
 }

@@ -55,7 +55,8 @@ public final class StateMachine implements DelegateProvider {
         // The start-up listener that registers the bound activity-lifecycle callbacks.
         return new CallbacksRegistration((Set) p2.get(), (Set) p3.get(), (Application) p5.get());
       default:
-        throw new IllegalStateException("No binding of kind " + kind);
+        // The metrics graph's (AppComponent2) bindings.
+        return MetricService.of("StateMachine " + kind, p1, p2, p3, p4, p5, p6);
     }
   }
 

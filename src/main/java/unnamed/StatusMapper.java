@@ -10,6 +10,6 @@ public final class StatusMapper {
   public StatusMapper(int kind) {}
 
   public Exception toException(Status status) {
-    return new Exception(status.getStatusCode() + ": " + status.getStatusMessage());
+    return new ApiFailure(status);
   }
 }

@@ -68,7 +68,7 @@ public final class SuccessTaskState extends PersistableTaskState {
          if (ObjectUtils.keysEqual((ComponentNodeInfo)other, this)) {
             PersistableBundle otherResult = ((SuccessTaskState)other).result;
             PersistableBundle result = this.result;
-            if (BundleUtils.equalBundles(otherResult, result)) {
+            if (BundleUtils.bundleEquals(otherResult, result)) {
                equal = true;
             }
          }
@@ -89,7 +89,7 @@ public final class SuccessTaskState extends PersistableTaskState {
    @Override
    public final int hashCode() {
       // Bundles are hashed by content to stay consistent with equalBundles in equals.
-      return Objects.hash(this.getNodeComponent(), this.getNodeName(), this.startTime, BundleUtils.hashBundle(this.result));
+      return Objects.hash(this.getNodeComponent(), this.getNodeName(), this.startTime, BundleUtils.bundleHashCode(this.result));
    }
 
    @Override
@@ -100,7 +100,7 @@ public final class SuccessTaskState extends PersistableTaskState {
    @Override
    public final String toString() {
       String key = ObjectUtils.keyToString(this);
-      String resultText = BundleUtils.describe(this.result);
+      String resultText = BundleUtils.bundleToString(this.result);
       OnboardingMetadataStore metadata = this.metadata;
       return "OnboardingTaskState.Success(" + key + ", result=" + resultText + ", lastMetadata=" + metadata + ")";
    }

@@ -34,7 +34,7 @@ public final class SuspendTaskContinuation extends SuspendLambda implements Bund
      */
     int label;
 
-    public SuspendTaskContinuation(LifecycleHost lifecycleHost, Block block, Continuation continuation, int i) {
+    public SuspendTaskContinuation(Lifecycle lifecycleHost, ProgressOwner block, Continuation continuation, int i) {
         super(2, continuation);
         this.caseIndex = i;
         this.firstArg = lifecycleHost;
@@ -241,7 +241,7 @@ public final class SuspendTaskContinuation extends SuspendLambda implements Bund
                         return coroutineSingletons;
                     }
                 }
-                return ParcelFieldUtils.wrapPersistableBundle((MetadataResult) metadataResult);
+                return ParcelFieldUtils.wrapPersistableBundle((OnboardingRequestData) metadataResult);
             }
             case 6: {
                 if (this.label == 0) {
@@ -286,7 +286,7 @@ public final class SuspendTaskContinuation extends SuspendLambda implements Bund
                         ListFactory listFactory = new ListFactory(17);
                         ErrorHandler errorHandler = new ErrorHandler(controller, context, 1);
                         this.label = 1;
-                        response = ((ChoicesController) controller).invokeWithRetry((Context) context, listFactory, errorHandler, this);
+                        response = ((AppChoicesManager) controller).invokeWithRetry((Context) context, listFactory, errorHandler, this);
                         if (response == coroutineSingletons) {
                             return coroutineSingletons;
                         }
@@ -324,7 +324,7 @@ public final class SuspendTaskContinuation extends SuspendLambda implements Bund
                         } else {
                             reasons = CollectionUtils.of(IneligibilityReason.DEFAULT_APP_CHOICE_INELIGIBLE_REASON_UNKNOWN);
                         }
-                        ChoicesController controller = (ChoicesController) this.secondArg;
+                        AppChoicesManager controller = (AppChoicesManager) this.secondArg;
                         Logger2 dseWriter = controller.logger;
                         StringBuilder sb = new StringBuilder();
                         int legacyStatus = OnboardingHelper.mapLegacyStatus(pageType);
@@ -343,7 +343,7 @@ public final class SuspendTaskContinuation extends SuspendLambda implements Bund
                         SearchSelectorPrefs.setDsePageType(context, pageType);
                         SearchSelectorPrefs.getPrefs(context).edit().putInt("default_app_choice_program_name", Outlines.toProgramNameNumber(programName)).apply();
                         int pageStatus = OnboardingHelper.mapLegacyStatus(pageType);
-                        ChoicesController.logPageType(controller, context, pageStatus, errorCode, reasons, 2);
+                        AppChoicesManager.logPageType(controller, context, pageStatus, errorCode, reasons, 2);
                         // Page type 0 gives result 3 and any other stored type gives 0. A null
                         // bundle and non-init exceptions give 1, and InitException gives 4.
                         if (pageType == 0) {
@@ -352,9 +352,9 @@ public final class SuspendTaskContinuation extends SuspendLambda implements Bund
                             pageResult = 0;
                         }
                     } else {
-                        ChoicesController controller = (ChoicesController) this.secondArg;
+                        AppChoicesManager controller = (AppChoicesManager) this.secondArg;
                         controller.logger.logWarning("Get null bundle from pageEligible.");
-                        ChoicesController.logPageType(controller, (Context) this.firstArg, 1, 0, null, 26);
+                        AppChoicesManager.logPageType(controller, (Context) this.firstArg, 1, 0, null, 26);
                         pageResult = 1;
                     }
                 } catch (Exception e) {
@@ -380,7 +380,7 @@ public final class SuspendTaskContinuation extends SuspendLambda implements Bund
                         FlagReader flagReader = new FlagReader(controller, 19);
                         ErrorHandler errorHandler = new ErrorHandler(controller, context, 0);
                         this.label = 1;
-                        response = ((ChoicesController) controller).invokeWithRetry((Context) context, flagReader, errorHandler, this);
+                        response = ((AppChoicesManager) controller).invokeWithRetry((Context) context, flagReader, errorHandler, this);
                         if (response == coroutineSingletons) {
                             return coroutineSingletons;
                         }
@@ -389,20 +389,20 @@ public final class SuspendTaskContinuation extends SuspendLambda implements Bund
                     // Here a null bundle counts as success (0): the controller is reset. A
                     // non-null bundle carries a failure reason and gives 1.
                     if (bundle == null) {
-                        ChoicesController controller = (ChoicesController) this.secondArg;
+                        AppChoicesManager controller = (AppChoicesManager) this.secondArg;
                         controller.reset();
-                        ChoicesController.logFailure(controller, (Context) this.firstArg, 5, 0, 2, 0, 42);
+                        AppChoicesManager.logEvent(controller, (Context) this.firstArg, 5, 0, 2, 0, 42);
                         returnResult = 0;
                     } else {
                         int errorCode = OnboardingHelper.errorCodeFromName(bundle.getString("reason"));
-                        ChoicesController controller = (ChoicesController) this.secondArg;
+                        AppChoicesManager controller = (AppChoicesManager) this.secondArg;
                         Logger2 dseWriter = controller.logger;
                         StringBuilder sb = new StringBuilder();
                         sb.append("Failed to call returnUserTo1PApp, error: ");
                         sb.append(Injection.describeError(errorCode));
                         sb.append(")");
                         dseWriter.logError(sb.toString());
-                        ChoicesController.logFailure(controller, (Context) this.firstArg, 5, 0, 3, errorCode, 10);
+                        AppChoicesManager.logEvent(controller, (Context) this.firstArg, 5, 0, 3, errorCode, 10);
                         returnResult = 1;
                     }
                 } catch (Exception e) {
@@ -479,12 +479,12 @@ public final class SuspendTaskContinuation extends SuspendLambda implements Bund
                     ResultKt.throwOnFailure($result);
                 } else {
                     ResultKt.throwOnFailure($result);
-                    LifecycleHost lifecycleHost = (LifecycleHost) this.firstArg;
+                    Lifecycle lifecycleHost = (Lifecycle) this.firstArg;
                     LifecycleState lifecycleState = LifecycleState.STARTED;
                     // The block runs each time the host reaches STARTED and is cancelled when it
                     // drops below; this call returns only once the host is destroyed or this
                     // coroutine is cancelled.
-                    ResumableTask resumableTask = new ResumableTask((Block) this.secondArg, null, 20);
+                    ResumableTask resumableTask = new ResumableTask((ProgressOwner) this.secondArg, null, 20);
                     this.label = 1;
                     if (LifecycleRepeater.repeatOnLifecycle(lifecycleHost, lifecycleState, resumableTask, this) == coroutineSingletons) {
                         return coroutineSingletons;
@@ -498,7 +498,7 @@ public final class SuspendTaskContinuation extends SuspendLambda implements Bund
                 int currentLabel = this.label;
                 ResultKt.throwOnFailure($result);
                 if (currentLabel == 0) {
-                    LifecycleHost lifecycleHost = (LifecycleHost) this.firstArg;
+                    Lifecycle lifecycleHost = (Lifecycle) this.firstArg;
                     LifecycleState lifecycleState = LifecycleState.STARTED;
                     SuspendBlockHolder suspendBlockHolder = new SuspendBlockHolder((Function2) this.secondArg, null, 1);
                     this.label = 1;
@@ -534,21 +534,21 @@ public final class SuspendTaskContinuation extends SuspendLambda implements Bund
             case 6:
                 return new SuspendTaskContinuation((BundleErrorListener) this.secondArg, (String) this.firstArg, continuation, 6);
             case 7:
-                return new SuspendTaskContinuation((ChoicesController) this.secondArg, (Context) this.firstArg, continuation, 7);
+                return new SuspendTaskContinuation((AppChoicesManager) this.secondArg, (Context) this.firstArg, continuation, 7);
             case 8:
-                return new SuspendTaskContinuation((ChoicesController) this.secondArg, (Context) this.firstArg, continuation, 8, (byte[]) null);
+                return new SuspendTaskContinuation((AppChoicesManager) this.secondArg, (Context) this.firstArg, continuation, 8, (byte[]) null);
             case 9:
                 return new SuspendTaskContinuation((ChoicesClient) this.firstArg, (String) this.secondArg, continuation, 9);
             case 10:
                 return new SuspendTaskContinuation((ChoicesClient) this.firstArg, (String) this.secondArg, continuation, 10, (byte[]) null);
             case 11:
-                return new SuspendTaskContinuation((LifecycleHost) this.firstArg, (Block) this.secondArg, continuation, 11);
+                return new SuspendTaskContinuation((Lifecycle) this.firstArg, (ProgressOwner) this.secondArg, continuation, 11);
             default:
-                return new SuspendTaskContinuation((LifecycleHost) this.firstArg, (Function2) this.secondArg, continuation, 12);
+                return new SuspendTaskContinuation((Lifecycle) this.firstArg, (Function2) this.secondArg, continuation, 12);
         }
     }
 
-    public SuspendTaskContinuation(LifecycleHost lifecycleHost, Function2 suspendBlock, Continuation continuation, int i) {
+    public SuspendTaskContinuation(Lifecycle lifecycleHost, Function2 suspendBlock, Continuation continuation, int i) {
         super(2, continuation);
         this.caseIndex = i;
         this.firstArg = lifecycleHost;
@@ -604,14 +604,14 @@ public final class SuspendTaskContinuation extends SuspendLambda implements Bund
         this.firstArg = str;
     }
 
-    public SuspendTaskContinuation(ChoicesController choicesController, Context context, Continuation continuation, int i) {
+    public SuspendTaskContinuation(AppChoicesManager choicesController, Context context, Continuation continuation, int i) {
         super(2, continuation);
         this.caseIndex = i;
         this.secondArg = choicesController;
         this.firstArg = context;
     }
 
-    public SuspendTaskContinuation(ChoicesController choicesController, Context context, Continuation continuation, int i, byte[] bArr) {
+    public SuspendTaskContinuation(AppChoicesManager choicesController, Context context, Continuation continuation, int i, byte[] bArr) {
         super(2, continuation);
         this.caseIndex = i;
         this.secondArg = choicesController;

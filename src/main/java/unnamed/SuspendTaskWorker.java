@@ -15,6 +15,8 @@ import kotlin.coroutines.intrinsics.CoroutineSingletons;
 import kotlin.Unit;
 import kotlin.coroutines.Continuation;
 import android.content.Context;
+import androidx.work.ListenableWorker;
+import androidx.work.WorkerParameters;
 import android.os.PersistableBundle;
 
 import java.util.concurrent.CancellationException;
@@ -44,7 +46,7 @@ public final class SuspendTaskWorker extends SuspendLambda
 		this.owner = observer;
 	}
 
-	public SuspendTaskWorker(WorkItem item, Worker worker, WorkParameters parameters,
+	public SuspendTaskWorker(WorkItem item, ListenableWorker worker, WorkerParameters parameters,
 			Continuation completion, int resumeCase) {
 		super(2, completion);
 		this.resumeCase = resumeCase;
@@ -380,7 +382,7 @@ public final class SuspendTaskWorker extends SuspendLambda
 					Object item = this.argument;
 					String tag = WorkerRunner.TAG;
 					WorkLogger.get().log(tag, "Starting work for ".concat(String.valueOf(((WorkItem) item).spec.workerName)));
-					Worker worker = (Worker) this.receiver;
+					ListenableWorker worker = (ListenableWorker) this.receiver;
 					ListenableFuture future = worker.startWork();
 					this.state = 2;
 					Object result;
@@ -536,7 +538,7 @@ public final class SuspendTaskWorker extends SuspendLambda
 								} else {
 									CoroutineSupport.throwOnFailure(value);
 								}
-								requestData = ((OtmServiceBinder) this.owner).loadTaskState((ScheduledData) this.receiver);
+								requestData = ((OtmServiceBinder) this.owner).getTask((TaskMetadataRecord) this.receiver);
 							}
 							Object callback = this.argument;
 							Object binder = this.owner;
@@ -549,7 +551,7 @@ public final class SuspendTaskWorker extends SuspendLambda
 						}
 						Object token = this.receiver;
 						BundleLogger.error("OTMServiceBinder", "Failed to fetch task state for ".concat(token.toString()), failure);
-						FailedTaskState failedState = ParcelFieldUtils.failureState((TaskIdentity) token, new TaskExecutionException("Task execution failed with an exception."));
+						OnboardingTaskFailure failedState = ParcelFieldUtils.failureState((ComponentNodeInfo) token, new TaskExecutionException("Task execution failed with an exception."));
 						Object callback = this.argument;
 						Object binder = this.owner;
 						TaskState taskState = ParcelFieldUtils.toTaskState(failedState);
@@ -670,8 +672,8 @@ public final class SuspendTaskWorker extends SuspendLambda
 							} else {
 								CoroutineSupport.throwOnFailure(value);
 								try {
-									TaskCompletionTracker tracker = ((OtmServiceBinder) this.owner).completionTracker;
-									BaseTaskRecord taskRecord = OtmServiceBinder.toTaskRecord((ScheduledData) this.receiver);
+									TaskStore tracker = ((OtmServiceBinder) this.owner).store;
+									TaskRequest taskRecord = OtmServiceBinder.toRequest((TaskMetadataRecord) this.receiver);
 									this.state = 1;
 									result = tracker.awaitCompletion(taskRecord, this);
 									if (result == coroutineSuspended) {
@@ -699,7 +701,7 @@ public final class SuspendTaskWorker extends SuspendLambda
 						BundleLogger.error("OTMServiceBinder", "Failed to await task completion for ".concat(token.toString()), failure);
 						// The failed state is built from the same token that was awaited, so the
 						// listener can match it to the request.
-						TaskState taskState = ParcelFieldUtils.toTaskState(ParcelFieldUtils.failureState((TaskIdentity) token, new TaskExecutionException("Task execution failed with an exception.")));
+						TaskState taskState = ParcelFieldUtils.toTaskState(ParcelFieldUtils.failureState((ComponentNodeInfo) token, new TaskExecutionException("Task execution failed with an exception.")));
 						Object listener = this.argument;
 						OtmServiceBinder binder = (OtmServiceBinder) this.owner;
 						((TaskMetadataListener) listener).onTaskCompleted(binder.toClientState(taskState), binder.toClientResult(taskState));
@@ -723,14 +725,14 @@ public final class SuspendTaskWorker extends SuspendLambda
 						BaseTask watchedTask = (BaseTask) watched;
 						// The value job is launched in the watched task's scope and tracked there,
 						// so it ends with that task.
-						Deferred valueJob = CoroutineLaunchers.launch(watchedTask.scope(), new ResumableTask((DefaultValueFactory) factory, null, 11));
+						Deferred valueJob = CoroutineLaunchers.launch(watchedTask.taskScope(), new ResumableTask((DefaultValueFactory) factory, null, 11));
 						watchedTask.track(valueJob);
 						Object watcher = this.owner;
 						String name = StringHelper.labelFor(watched, "OnboardingTaskExecutionWatcher(");
 						CoroutineName namedContext = new CoroutineName(name);
 						ResumableTask watchBlock = new ResumableTask(watchedTask, null, 10);
 						BaseTask watcherTask = (BaseTask) watcher;
-						Deferred watcherJob = CoroutineLaunchers.launchNamed(watcherTask.scope(), namedContext, new AsyncBlockContinuation(watchBlock, watcherTask, null, 0));
+						Deferred watcherJob = CoroutineLaunchers.launchNamed(watcherTask.taskScope(), namedContext, new AsyncBlockContinuation(watchBlock, watcherTask, null, 0));
 						watcherTask.track(watcherJob);
 						// The watcher job is tracked by both tasks, so cancelling either one stops
 						// it.
@@ -749,15 +751,15 @@ public final class SuspendTaskWorker extends SuspendLambda
 						}
 					}
 					BaseTask task = (BaseTask) this.receiver;
-					ResultDecoder resultDecoder = task.contract().getResultDecoder();
-					TaskContract contract = task.contract();
+					ResultDecoder resultDecoder = task.getNode().getResultDecoder();
+					OnboardingNodeBase contract = task.getNode();
 					long id = task.id;
 					// The select result is encoded with the task's contract encoder. This assumes
 					// that result is the value the contract expects.
-					PersistableBundle bundle = (PersistableBundle) task.contract().getResultEncoder().encode(result);
-					TaskMetadata metadata = task.metadata;
+					PersistableBundle bundle = (PersistableBundle) task.getNode().getResultEncoder().decode(result);
+					OnboardingMetadataStore metadata = task.metadata;
 					// Empty metadata is reported as null, not as an empty object.
-					TaskMetadata reportedMetadata = true == metadata.isEmpty() ? null : metadata;
+					OnboardingMetadataStore reportedMetadata = true == metadata.isEmpty() ? null : metadata;
 					return new SuccessTaskState(resultDecoder, contract, id, bundle, reportedMetadata);
 				}
 				case 11:
@@ -851,7 +853,7 @@ public final class SuspendTaskWorker extends SuspendLambda
 		}
 	}
 
-	public SuspendTaskWorker(BundleStore store, String key, TaskStateDecoder decoder, Continuation completion, int resumeCase) {
+	public SuspendTaskWorker(BundleStore store, String key, BundleDecoder decoder, Continuation completion, int resumeCase) {
 		super(2, completion);
 		this.resumeCase = resumeCase;
 		this.owner = store;
@@ -875,7 +877,7 @@ public final class SuspendTaskWorker extends SuspendLambda
 				return new SuspendTaskWorker((StoreImpl) store, (UpdateAck) ack, (StoreAction) this.receiver, completion, 1);
 			}
 			case 2:
-				return new SuspendTaskWorker((WorkItem) this.argument, (Worker) this.receiver, (WorkParameters) this.owner, completion, 2);
+				return new SuspendTaskWorker((WorkItem) this.argument, (ListenableWorker) this.receiver, (WorkerParameters) this.owner, completion, 2);
 			case 3:
 			{
 				Object source = this.receiver;
@@ -885,7 +887,7 @@ public final class SuspendTaskWorker extends SuspendLambda
 			{
 				Object store = this.owner;
 				Object key = this.argument;
-				return new SuspendTaskWorker((BundleStore) store, (String) key, (TaskStateDecoder) this.receiver, completion, 4);
+				return new SuspendTaskWorker((BundleStore) store, (String) key, (BundleDecoder) this.receiver, completion, 4);
 			}
 			case 5:
 			{

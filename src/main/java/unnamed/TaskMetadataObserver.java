@@ -140,7 +140,7 @@ final class TaskMetadataObserver extends SuspendLambda implements Function2<Obje
                     try {
                         if (label == 0) {
                             this.label = 1;
-                            result = BundleUtils.readFromStream((IBundleStream) this.input, TaskMetadataRecord.CREATOR, this);
+                            result = BundleUtils.processBundle((IBundleStream) this.input, TaskMetadataRecord.CREATOR, this);
                             if (result == coroutineSuspended) {
                                 return coroutineSuspended;
                             }
@@ -168,7 +168,7 @@ final class TaskMetadataObserver extends SuspendLambda implements Function2<Obje
                         }
                         ((ResultCallbackProxy) this.callback).onPartial(new BundleStreamStub((OnboardingMetadataStore) result));
                     } catch (Exception e) {
-                        ((ResultCallbackProxy) this.callback).onSuccess(OtmServiceBinder.access$100(this.binder, (ComponentNodeInfo) record, e));
+                        ((ResultCallbackProxy) this.callback).onSuccess(OtmServiceBinder.buildFailure(this.binder, (ComponentNodeInfo) record, e));
                         // Cancellation must keep propagating so the coroutine machinery sees it;
                         // every other exception is considered handled once it has been reported to
                         // the callback.
@@ -188,7 +188,7 @@ final class TaskMetadataObserver extends SuspendLambda implements Function2<Obje
                     try {
                         if (label == 0) {
                             this.label = 1;
-                            result = BundleUtils.readFromStream((IBundleStream) this.input, TaskMetadataRecord.CREATOR, this);
+                            result = BundleUtils.processBundle((IBundleStream) this.input, TaskMetadataRecord.CREATOR, this);
                             if (result == coroutineSuspended) {
                                 return coroutineSuspended;
                             }
@@ -210,9 +210,9 @@ final class TaskMetadataObserver extends SuspendLambda implements Function2<Obje
                                 return coroutineSuspended;
                             }
                         }
-                        ((ResultCallbackProxy) this.callback).onPartial(new BundleStreamStub((PersistableTaskState) result));
+                        ((ResultCallbackProxy) this.callback).onPartial(new BundleStreamStub((TaskState) result));
                     } catch (Exception e) {
-                        ((ResultCallbackProxy) this.callback).onSuccess(OtmServiceBinder.access$100(this.binder, (ComponentNodeInfo) record, e));
+                        ((ResultCallbackProxy) this.callback).onSuccess(OtmServiceBinder.buildFailure(this.binder, (ComponentNodeInfo) record, e));
                         if (e instanceof CancellationException) {
                             throw e;
                         }
@@ -229,7 +229,7 @@ final class TaskMetadataObserver extends SuspendLambda implements Function2<Obje
                     try {
                         if (label == 0) {
                             this.label = 1;
-                            result = BundleUtils.readFromStream((IBundleStream) this.input, TaskMetadataRecord.CREATOR, this);
+                            result = BundleUtils.processBundle((IBundleStream) this.input, TaskMetadataRecord.CREATOR, this);
                             if (result == coroutineSuspended) {
                                 return coroutineSuspended;
                             }
@@ -250,9 +250,9 @@ final class TaskMetadataObserver extends SuspendLambda implements Function2<Obje
                                 return coroutineSuspended;
                             }
                         }
-                        ((ResultCallbackProxy) this.callback).onPartial(new BundleStreamStub((TaskResult) result));
+                        ((ResultCallbackProxy) this.callback).onPartial(new BundleStreamStub((Persistable) result));
                     } catch (Exception e) {
-                        ((ResultCallbackProxy) this.callback).onSuccess(OtmServiceBinder.access$100(this.binder, (ComponentNodeInfo) record, e));
+                        ((ResultCallbackProxy) this.callback).onSuccess(OtmServiceBinder.buildFailure(this.binder, (ComponentNodeInfo) record, e));
                         if (e instanceof CancellationException) {
                             throw e;
                         }
@@ -279,7 +279,7 @@ final class TaskMetadataObserver extends SuspendLambda implements Function2<Obje
                             if (label != 3) {
                                 if (label == 0) {
                                     TaskStore taskStore = this.binder.store;
-                                    TaskRequest latestRequest = OtmServiceBinder.toRequest((ScheduledData) this.input);
+                                    TaskRequest latestRequest = OtmServiceBinder.toRequest((TaskMetadataRecord) this.input);
                                     this.label = 1;
                                     result = taskStore.loadLatest(latestRequest, this);
                                     if (result == coroutineSuspended) {
@@ -288,7 +288,7 @@ final class TaskMetadataObserver extends SuspendLambda implements Function2<Obje
                                 } else {
                                     ResultKt.throwOnFailure(result);
                                 }
-                                TaskMetadataSnapshot taskMetadata = ParcelFieldUtils.toTaskMetadata((TaskResult) result);
+                                TaskMetadataSnapshot taskMetadata = ParcelFieldUtils.toTaskMetadata((TaskState) result);
                                 // A task that is already terminal is flushed and reported once,
                                 // with no change flow being collected.
                                 if (taskMetadata.isTerminal()) {
@@ -322,7 +322,7 @@ final class TaskMetadataObserver extends SuspendLambda implements Function2<Obje
                                 ResultKt.throwOnFailure(result);
                             }
                             TaskStore taskStore = this.binder.store;
-                            TaskRequest taskRequest = OtmServiceBinder.toRequest((ScheduledData) this.input);
+                            TaskRequest taskRequest = OtmServiceBinder.toRequest((TaskMetadataRecord) this.input);
                             // Label 4 is the resumption after the store load; the shared tail
                             // below turns the persisted state into a snapshot and delivers it.
                             this.label = 4;
@@ -333,7 +333,7 @@ final class TaskMetadataObserver extends SuspendLambda implements Function2<Obje
                         } else {
                             ResultKt.throwOnFailure(result);
                         }
-                        TaskMetadataSnapshot taskMetadataSnapshot = ParcelFieldUtils.stateToTaskMetadata((PersistableTaskState) result);
+                        TaskMetadataSnapshot taskMetadataSnapshot = ParcelFieldUtils.toTaskMetadata((TaskState) result);
                         OtmServiceBinder otmServiceBinder = this.binder;
                         ((TaskMetadataListener) this.callback).onTaskMetadata(otmServiceBinder.toTaskStatus(taskMetadataSnapshot), otmServiceBinder.toTaskDetails(taskMetadataSnapshot));
                     } catch (Exception e) {
@@ -368,9 +368,9 @@ final class TaskMetadataObserver extends SuspendLambda implements Function2<Obje
                             // getTask is called again on the next line rather than reusing this
                             // result, so the reported status is whatever the task holds at that
                             // later moment.
-                            if (otmServiceBinder.getTask((ScheduledData) task).isTerminal()) {
+                            if (otmServiceBinder.getTask((TaskMetadataRecord) task).isTerminal()) {
                                 BundleLogger.info("OTMServiceBinder", "metadataChanges#Task(" + task + ") is already complete.");
-                                TaskMetadataSnapshot completed = otmServiceBinder.getTask((ScheduledData) task).getStatus();
+                                TaskMetadataSnapshot completed = otmServiceBinder.getTask((TaskMetadataRecord) task).getStatus();
                                 BundleLogger.info("OTMServiceBinder", "listenForTaskMetadataChanges#Flushing before calling onTaskCompleted.");
                                 TaskScheduler taskScheduler = otmServiceBinder.scheduler;
                                 this.savedState = completed;
@@ -396,7 +396,7 @@ final class TaskMetadataObserver extends SuspendLambda implements Function2<Obje
                         }
                         OtmServiceBinder otmServiceBinder = this.binder;
                         Object task = this.input;
-                        status = otmServiceBinder.getTask((ScheduledData) task).getStatus();
+                        status = otmServiceBinder.getTask((TaskMetadataRecord) task).getStatus();
                         // Once collection ends the task may still be running; its job is awaited
                         // when present, and the status is then read again so the final report
                         // shows post-wait state.
@@ -411,12 +411,12 @@ final class TaskMetadataObserver extends SuspendLambda implements Function2<Obje
                                     return coroutineSuspended;
                                 }
                             }
-                            status = this.binder.getTask((ScheduledData) this.input).getStatus();
+                            status = this.binder.getTask((TaskMetadataRecord) this.input).getStatus();
                             BundleLogger.info("OTMServiceBinder", "Task should now be complete. state=".concat(status.toString()));
                         }
                     } else if (label == 4) {
                         ResultKt.throwOnFailure(result);
-                        status = this.binder.getTask((ScheduledData) this.input).getStatus();
+                        status = this.binder.getTask((TaskMetadataRecord) this.input).getStatus();
                         BundleLogger.info("OTMServiceBinder", "Task should now be complete. state=".concat(status.toString()));
                     } else {
                         Object completed = this.savedState;
@@ -449,7 +449,7 @@ final class TaskMetadataObserver extends SuspendLambda implements Function2<Obje
                         try {
                             if (label == 0) {
                                 this.label = 1;
-                                result = BundleUtils.readFromStream((IBundleStream) this.callback, TaskMetadataRecord.CREATOR, this);
+                                result = BundleUtils.processBundle((IBundleStream) this.callback, TaskMetadataRecord.CREATOR, this);
                                 if (result == coroutineSuspended) {
                                     suspended = true;
                                     return coroutineSuspended;
@@ -477,7 +477,7 @@ final class TaskMetadataObserver extends SuspendLambda implements Function2<Obje
                                 }
                             }
                         } catch (Exception e) {
-                            ((IObserver) this.input).onError(OtmServiceBinder.access$100(this.binder, (ComponentNodeInfo) record, e));
+                            ((IObserver) this.input).onResult(OtmServiceBinder.buildFailure(this.binder, (ComponentNodeInfo) record, e));
                             if (e instanceof CancellationException) {
                                 // Rethrowing a CancellationException after onError lets the
                                 // coroutine finish as cancelled; the finally block still calls
@@ -491,7 +491,7 @@ final class TaskMetadataObserver extends SuspendLambda implements Function2<Obje
                         // (normal return, swallowed error or rethrow), and never on a mere
                         // suspension.
                         if (!suspended) {
-                            ((IObserver) this.input).onFinished();
+                            ((IObserver) this.input).onComplete();
                         }
                     }
                     return Unit.INSTANCE;
@@ -509,7 +509,7 @@ final class TaskMetadataObserver extends SuspendLambda implements Function2<Obje
                         try {
                             if (label == 0) {
                                 this.label = 1;
-                                result = BundleUtils.readFromStream((IBundleStream) this.callback, TaskMetadataRecord.CREATOR, this);
+                                result = BundleUtils.processBundle((IBundleStream) this.callback, TaskMetadataRecord.CREATOR, this);
                                 if (result == coroutineSuspended) {
                                     suspended = true;
                                     return coroutineSuspended;
@@ -540,14 +540,14 @@ final class TaskMetadataObserver extends SuspendLambda implements Function2<Obje
                                 }
                             }
                         } catch (Exception e) {
-                            ((IObserver) this.input).onError(OtmServiceBinder.access$100(this.binder, (ComponentNodeInfo) record, e));
+                            ((IObserver) this.input).onResult(OtmServiceBinder.buildFailure(this.binder, (ComponentNodeInfo) record, e));
                             if (e instanceof CancellationException) {
                                 throw e;
                             }
                         }
                     } finally {
                         if (!suspended) {
-                            ((IObserver) this.input).onFinished();
+                            ((IObserver) this.input).onComplete();
                         }
                     }
                     return Unit.INSTANCE;
@@ -569,7 +569,7 @@ final class TaskMetadataObserver extends SuspendLambda implements Function2<Obje
                             }
                             OtmServiceBinder otmServiceBinder = this.binder;
                             Object task = this.input;
-                            OnboardingRequestData taskData = otmServiceBinder.getTask((ScheduledData) task);
+                            OnboardingRequestData taskData = otmServiceBinder.getTask((TaskMetadataRecord) task);
                             if (taskData.isTerminal()) {
                                 TaskMetadataSnapshot completed = taskData.getStatus();
                                 BundleLogger.info("OTMServiceBinder", "[waitForCompleted] Flushing before calling onTaskCompleted.");
@@ -597,7 +597,7 @@ final class TaskMetadataObserver extends SuspendLambda implements Function2<Obje
                         OtmServiceBinder otmServiceBinder = this.binder;
                         // After the job completes, the status is read fresh from the binder, not
                         // taken from the job.
-                        TaskMetadataSnapshot status = otmServiceBinder.getTask((ScheduledData) this.input).getStatus();
+                        TaskMetadataSnapshot status = otmServiceBinder.getTask((TaskMetadataRecord) this.input).getStatus();
                         BundleLogger.info("OTMServiceBinder", "[waitForCompleted] Flushing before calling onTaskCompleted.");
                         this.savedState = status;
                         this.label = 4;

@@ -191,7 +191,7 @@ public final class TaskRunnable implements Runnable {
                 break;
 
             case 9:
-                final PhenotypeProcessReaper phenotypeProcessReaper = (PhenotypeProcessReaper) this.target;
+                final PeriodicMetricsTask phenotypeProcessReaper = (PeriodicMetricsTask) this.target;
                 // When the handler says so, the whole process is ended so it restarts with new
                 // experiment configuration; nothing after this runs.
                 if ((Boolean) phenotypeProcessReaper.lazyHandler.get()) {
@@ -224,7 +224,7 @@ public final class TaskRunnable implements Runnable {
                 // Clears the posted flag first so a new settle can be posted while this one runs.
                 bsContrl.posted = false;
                 BottomSheetBehavior weirdBehavior = (BottomSheetBehavior) bsContrl.behavior;
-                sx bsDrag = weirdBehavior.y;
+                DragHelper bsDrag = weirdBehavior.y;
                 // Keeps settling while the drag helper still reports movement; otherwise, when
                 // state 2 is set, it goes straight to the target state.
                 if (bsDrag != null && bsDrag.l()) {

@@ -66,7 +66,7 @@ public final class TaskToActivityChainedContract implements TaskToActivitySpec, 
       
       // The callback is matched on its key, consistent with hashKey in hashCode; bundles are
       // matched by content.
-      if (BundleUtils.bundlesEqual(session, contract.session)
+      if (BundleUtils.bundleEquals(session, contract.session)
         &&
         Checks.equal(target, contract.target)
         &&
@@ -111,7 +111,7 @@ public final class TaskToActivityChainedContract implements TaskToActivitySpec, 
     // The constant true stands for handlesFailure, which keeps hashes in line with those of the
     // activity variant.
     return Objects.hash(
-      BundleUtils.bundleHash(session),
+      BundleUtils.bundleHashCode(session),
       target,
       ObjectUtils.hashKey(callback),
       callbackServiceIntent,

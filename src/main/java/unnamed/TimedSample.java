@@ -3,9 +3,9 @@ package unnamed;
 public final class TimedSample extends GeneratedMessageLite implements DynamicMessageMethods {
     public static final TimedSample DEFAULT_INSTANCE;
     private static volatile MessageParser PARSER;
-    public int count;
+    public int bitField0;
     public int kind;
-    public long timestamp;
+    public long startedMillis;
 
     static {
         TimedSample ts = new TimedSample(0);

@@ -13,10 +13,10 @@ public final class VendingClientProvider implements DelegateProvider {
 
   @Override
   public final VendingClient get() {
-    return createVendingClient((Context) ((ContextProvider) this.contextProvider).get(), (ChoicesConfig) this.configProvider.get());
+    return createVendingClient((Context) ((ContextProvider) this.contextProvider).get(), (BackgroundExecutor2) this.configProvider.get());
   }
 
-  public static VendingClient createVendingClient(Context context, ChoicesConfig config) {
+  public static VendingClient createVendingClient(Context context, BackgroundExecutor2 config) {
     // A null config fails here with NullPointerException, before any client is built.
     config.getClass();
     // The client is tied to the Play Store package name, the same package that both service

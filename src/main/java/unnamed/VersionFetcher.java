@@ -6,9 +6,9 @@ import android.os.Bundle;
  * Reads a remote version number and wraps it as an optional binding.
  */
 public final class VersionFetcher implements LazyProvider {
-    final EligibilityLogger client;
+    final CustomTabsClient client;
 
-	public VersionFetcher(EligibilityLogger client) {
+	public VersionFetcher(CustomTabsClient client) {
         this.client = client;
     }
     
@@ -18,7 +18,7 @@ public final class VersionFetcher implements LazyProvider {
         bundle.putString("methodName", "getAccountName");
         // Calls the remote service method "getSignature" with "getAccountName" as the method name
         // argument.
-        Bundle response = ((RemoteServiceClient) client.serviceClient).call("getSignature", bundle);
+        Bundle response = client.service.getExtras("getSignature", bundle);
         // A null response becomes the empty binding rather than an error.
         return response == null ? SharedConstants.ABSENT : BindingSource.of(response.getInt("version"));
     }

@@ -26,7 +26,7 @@ public final class VersionInfo extends GeneratedMessageLite implements DynamicMe
       case 3:
         return new VersionInfo(0);
       case 4:
-        return new DefaultInstanceProvider(DEFAULT_INSTANCE);
+        return new Builder();
       case 5:
         return DEFAULT_INSTANCE;
       case 6:
@@ -51,5 +51,21 @@ public final class VersionInfo extends GeneratedMessageLite implements DynamicMe
     VersionInfo instance = new VersionInfo(0);
     DEFAULT_INSTANCE = instance;
     GeneratedMessageLite.registerDefaultInstance(VersionInfo.class, instance);
+  }
+
+  /** The builder, with the message being built under its own type (kept in step on copy-on-write). */
+  public static final class Builder extends DefaultInstanceProvider {
+    public VersionInfo instance;
+
+    Builder() {
+      super(DEFAULT_INSTANCE);
+      instance = (VersionInfo) message;
+    }
+
+    @Override
+    public void copyOnWriteInternal() {
+      super.copyOnWriteInternal();
+      instance = (VersionInfo) message;
+    }
   }
 }

@@ -10,6 +10,6 @@ public final class VisualElementFlags {
   private VisualElementFlags() {}
 
   public static boolean isEnabled() {
-    return enabled.get();
+    return enabled.get() && MetricsLogger.INSTANCE.isEnabled();
   }
 }

@@ -10,14 +10,14 @@ public final class bj extends qr {
 
    @Override
    public final void a() {
-      bv delegate = (bv)this.a.a;
-      delegate.p.setAlpha(1.0F);
-      delegate.K.C(null);
-      delegate.K = null;
+      ActionBarDelegate delegate = (ActionBarDelegate)this.a.a;
+      delegate.actionModeView.setAlpha(1.0F);
+      delegate.fadeAnimation.setListener(null);
+      delegate.fadeAnimation = null;
    }
 
    @Override
    public final void b() {
-      ((bv)this.a.a).p.setVisibility(0);
+      ((ActionBarDelegate)this.a.a).actionModeView.setVisibility(0);
    }
 }

@@ -19,6 +19,7 @@ import com.google.android.setupdesign.view.RichTextView;
 
 import java.util.Optional;
 
+import unnamed.ButtonBarContainer;
 import unnamed.FooterBarMixin;
 import unnamed.IconHolder;
 import unnamed.LoggableLayout;
@@ -55,7 +56,9 @@ public class GlifLayout extends TemplateLayout implements LoggableLayout {
     iconHolder = new IconHolder(this, iconView);
     registerMixin(IconHolder.class, iconHolder);
     registerMixin(RichTextMixin.class, new RichTextMixin(descriptionView));
-    registerMixin(FooterBarMixin.class, new FooterBarMixin(this));
+    FooterBarMixin footerBar = new FooterBarMixin(this);
+    registerMixin(FooterBarMixin.class, footerBar);
+    registerMixin(ButtonBarContainer.class, footerBar);
     setContainer(content);
   }
 

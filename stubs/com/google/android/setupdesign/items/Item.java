@@ -21,6 +21,7 @@ public class Item implements ListItem {
   private CharSequence summary;
   private boolean enabled = true;
   private boolean visible = true;
+  private int layoutResource;
   private Runnable changeObserver;
 
   public Item() {}
@@ -38,9 +39,14 @@ public class Item implements ListItem {
     return R.layout.suw_items_radio_item;
   }
 
+  /** The row layout set by the item's owner; 0 keeps the item type's own layout, a(). */
+  public void setLayoutResource(int layoutResource) {
+    this.layoutResource = layoutResource;
+  }
+
   @Override
   public final int getLayoutResource() {
-    return a();
+    return layoutResource != 0 ? layoutResource : a();
   }
 
   public void setVisible(boolean visible) {

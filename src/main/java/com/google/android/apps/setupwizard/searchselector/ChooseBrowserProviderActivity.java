@@ -50,7 +50,7 @@ public final class ChooseBrowserProviderActivity extends BaseBrowserProviderActi
           if (appChoice.checked) {
             // The index passed is the item's position in the full item list, which includes
             // entries that are not app choices.
-            semanticLogger.logSelection(2, appChoice.getPackageName(), false, i);
+            semanticLogger.logSearchEvent(2, appChoice.getPackageName(), false, i);
             // The chosen package is saved before navigation so that a recreated screen can restore
             // the checked state in onCreate.
             SearchSelectorPrefs.getPrefs(this)
@@ -140,7 +140,7 @@ public final class ChooseBrowserProviderActivity extends BaseBrowserProviderActi
     // The primary action button is enabled only if a browser has already been chosen.
     if (!PreloadChoiceHelper.shouldShowDefaultAppPage(this)) {
       getPrimaryButton()
-          .setEnabled(component.appChoiceManager().getBrowserChoice() != null);
+          .setEnabled(manager.getBrowserChoice() != null);
     }
 
     // The same page-load identifier is logged whichever layout branch was taken above.

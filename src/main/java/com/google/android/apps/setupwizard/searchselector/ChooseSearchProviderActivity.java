@@ -23,7 +23,7 @@ import unnamed.ListItem;
 import unnamed.AppChoicesManager;
 import unnamed.PreloadChoiceHelper;
 import unnamed.RadioItemListener;
-import unnamed.SearchEngineLoader;
+import unnamed.SearchProviderRepository;
 import unnamed.SearchSelectorFlags;
 import unnamed.SearchSelectorPrefs;
 import unnamed.SearchSessionManager;
@@ -59,7 +59,7 @@ public class ChooseSearchProviderActivity extends BaseSearchProviderActivity
             // Items are compared by reference here, while the browser screen uses Checks.equal.
             appChoice.setChecked(listItem == radioItem);
             if (appChoice.checked) {
-              semanticLogger.logSelection(4, appChoice.getPackageName(), false, i);
+              semanticLogger.logSearchEvent(4, appChoice.getPackageName(), false, i);
               SearchSelectorPrefs.setSelectedSearchEnginePackage(this, appChoice.getPackageName());
               onChoiceSelected(i);
               // The finished state is set as soon as a choice is checked, so the flow can continue
@@ -76,7 +76,7 @@ public class ChooseSearchProviderActivity extends BaseSearchProviderActivity
             if (PreloadChoiceHelper.shouldShowDefaultAppPage(this)) {
               if (searchProviderChoice.checked) {
                 SearchSelectorPrefs.setSelectedSearchEnginePackage(
-                    this, searchProviderChoice.getOtherPackage());
+                    this, searchProviderChoice.getPackageName());
               }
             }
           }
@@ -166,13 +166,13 @@ public class ChooseSearchProviderActivity extends BaseSearchProviderActivity
       // Outside the setup flow, the QSB search engine is preselected only when it matches
       // the default search engine in Chrome.
       if (!qsbInstalled) {
-        PreloadChoiceHelper.LOGGER.logDebug("AGSA is not Installed");
+        PreloadChoiceHelper.logger.logDebug("AGSA is not Installed");
       } else if (WizardUtils.isSetupFlow(intent)) {
         // Within the setup flow, the search app is preselected without comparing it to Chrome's
         // default.
         checkedBrowser = "com.google.android.googlequicksearchbox";
       } else {
-        PreloadChoiceHelper.LOGGER.logDebug(
+        PreloadChoiceHelper.logger.logDebug(
             "Default Search Engine In Chrome: " + defaultEnginePackage);
         String qsbEngine =
             Settings.Secure.getString(getContentResolver(), "selected_search_engine");
@@ -180,7 +180,7 @@ public class ChooseSearchProviderActivity extends BaseSearchProviderActivity
         if (qsbEngine == null) {
           qsbEngine = "com.google.android.googlequicksearchbox";
         }
-        PreloadChoiceHelper.LOGGER.logDebug("Default Search Engine In QSB: " + qsbEngine);
+        PreloadChoiceHelper.logger.logDebug("Default Search Engine In QSB: " + qsbEngine);
         if (Checks.equal(qsbEngine, defaultEnginePackage)) {
           checkedBrowser = qsbEngine;
         }
@@ -212,7 +212,7 @@ public class ChooseSearchProviderActivity extends BaseSearchProviderActivity
       // When the browser selector flag is off, choices come from the search engine loader instead
       // of the app choice manager.
       List providerChoiceList =
-          SearchEngineLoader.getInstance(this).providerResult.providerChoices;
+          SearchProviderRepository.getInstance(this).providerResult.searchProviderChoices;
       for (int i = 0, listSize = ((ChoiceList) providerChoiceList).size; i < listSize; i++) {
         RadioItem item = (SearchProviderChoice) providerChoiceList.get(i);
         item.listener = this;

@@ -62,7 +62,6 @@ import unnamed.DefaultFooterConfig;
 import unnamed.FooterButtonFactory;
 import unnamed.ButtonClickListener;
 import unnamed.ListFactory;
-import unnamed.Injection;
 import unnamed.MetricBuilders;
 import unnamed.ChoiceScreenLog;
 import unnamed.ChoiceScreenEvent;
@@ -82,6 +81,7 @@ import kotlinx.coroutines.CoroutineScope;
 import unnamed.DelayHelper;
 import unnamed.ExecutorDispatcher;
 import unnamed.EligibilityLogger;
+import unnamed.CallbackBinder;
 import unnamed.CallbackNotifyTask;
 import unnamed.CallbackEventTask;
 
@@ -94,7 +94,7 @@ public class DseFlowControlActivity extends AbstractControllerActivity {
     public final ButtonClickListener primaryButtonListener = new PrimaryButtonListener(this);
     public final ButtonClickListener secondaryButtonListener = new SecondaryButtonListener(this);
     public final ButtonClickListener tertiaryButtonListener = new TertiaryButtonListener(this);
-    public EligibilityLogger buttonBinder;
+    public CallbackBinder buttonBinder;
     public ListenableFuture eligibilityFuture;
     public ListenableFuture precalcFuture;
     public ListenableFuture searchProviderFuture;
@@ -118,7 +118,7 @@ public class DseFlowControlActivity extends AbstractControllerActivity {
         }
         // Records how the selector was first reached. Initial setup takes precedence over deferred
         // setup when both match.
-        if (WizardUtils.isInitialSetup(getIntent())) {
+        if (WizardUtils.isFirstRun(getIntent())) {
             MultiProcessPrefs.getMigratedPrefs(this).edit()
                     .putBoolean("was_search_selector_launched_by_initial", true).apply();
         } else if (WizardUtils.isDeferredSetup(getIntent())) {
@@ -173,7 +173,7 @@ public class DseFlowControlActivity extends AbstractControllerActivity {
                 && entryPoint != 2
                 && entryPoint != 3
                 && entryPoint != 4
-                && !WizardUtils.isInitialSetup(getIntent())
+                && !WizardUtils.isFirstRun(getIntent())
                 && !WizardUtils.isDeferredSetup(getIntent())) {
                 eventLogger.logFlagEvent(false, true);
             }
@@ -196,13 +196,13 @@ public class DseFlowControlActivity extends AbstractControllerActivity {
                         builder.instance;
                 // The logged entry point is one less than the computed value, so initial setup,
                 // which computes 2, is stored as 1.
-                log.entryPoint_ = entry - 1;
+                log.entryPoint = entry - 1;
                 // Bit 2 marks the entry point field as set in the record.
-                log.bitField0_ |= 2;
+                log.bitField0 |= 2;
             }
             ChoiceDelegate helper2 = eventLogger;
 
-            helper2.entryPoint = computeEntryPoint();
+            helper2.semanticId = computeEntryPoint();
             DefaultInstanceProvider choiceset =
                     ChoiceScreenLog.DEFAULT_INSTANCE.createBuilder();
             DefaultInstanceProvider newEvent =
@@ -212,7 +212,7 @@ public class DseFlowControlActivity extends AbstractControllerActivity {
 
             // The log is built inside out: the entry point goes into the record, the record into
             // the event, and the event into the log.
-            Injection.setEntryPoint(helper2.entryPoint,
+            MetricBuilders.setSemanticId(helper2.semanticId,
                             node);
 
             MetricBuilders.setExtendedRecord(
@@ -231,7 +231,7 @@ public class DseFlowControlActivity extends AbstractControllerActivity {
         // off.
         ActivityController controller = this.controller;
         buttonBinder =
-            new EligibilityLogger(
+            new CallbackBinder(
                 controller,
                 new FooterButtonFactory(this, 0),
                 Preconditions.memoize(new FooterButtonFactory(this, 2)),
@@ -452,7 +452,7 @@ public class DseFlowControlActivity extends AbstractControllerActivity {
                     // A cancel from the search screen goes back to the browser screen if the
                     // browser choice is not done, and otherwise to education.
                     if (!PreloadChoiceHelper.isBrowserComplete(this, 2,
-                        WizardUtils.isInSetupWizard(getIntent()))) {
+                        WizardUtils.isSetupFlow(getIntent()))) {
                         startSubActivity(5);
                     } else {
                         startSubActivity(4);
@@ -479,7 +479,7 @@ public class DseFlowControlActivity extends AbstractControllerActivity {
         } else if (requestCode == 4) {
             LOG.logInfo(CustomTabsCallback.concatInt(resultCode, "onEducationActivityResult: "));
             if (resultCode == RESULT_OK) {
-                boolean inSuw = WizardUtils.isInSetupWizard(getIntent());
+                boolean inSuw = WizardUtils.isSetupFlow(getIntent());
                 // Education leads to whichever choice is still open, browser first. If both are
                 // done, the state is treated as unexpected and the flow leaves with 2.
                 if (!PreloadChoiceHelper.isBrowserComplete(this, 2,
@@ -506,7 +506,7 @@ public class DseFlowControlActivity extends AbstractControllerActivity {
                 // After a browser choice, the search engine screen follows unless that choice is
                 // already done. Choices are applied only once both are settled.
                 if (!PreloadChoiceHelper.isSearchEngineComplete(this, 2,
-                    WizardUtils.isInSetupWizard(getIntent()))) {
+                    WizardUtils.isSetupFlow(getIntent()))) {
                     startSubActivity(1);
                 } else {
                     applyAppChoices();
@@ -559,13 +559,13 @@ public class DseFlowControlActivity extends AbstractControllerActivity {
     public final void runChoiceQuery() {
         WizardUtils.addCallback(
                 choiceFetcher.queryAppChoices(
-                        this, executor, WizardUtils.isInSetupWizard(getIntent())),
+                        this, executor, WizardUtils.isSetupFlow(getIntent())),
                 new ChoiceQueryCallback(this, 0),
                 executor);
     }
 
     private Boolean isEligibilityCheckNeeded() {
-        return VersionUtils.isEligibilityCheckEnabled() && WizardUtils.isInSetupWizard(getIntent());
+        return VersionUtils.isEligibilityCheckEnabled() && WizardUtils.isSetupFlow(getIntent());
     }
 
     private void startEligibilityCheck() {
@@ -624,18 +624,18 @@ public class DseFlowControlActivity extends AbstractControllerActivity {
 
     /** Returns whether the flow runs outside SUW. **/
     public final boolean isOutsideSuw() {
-        return !WizardUtils.isInSetupWizard(getIntent());
+        return !WizardUtils.isSetupFlow(getIntent());
     }
 
     /** Returns whether the provider was selected in the current SUW session. **/
     private boolean shouldShowDseSelectedActivity() {
         // Only in SUW, and only when a provider is selected.
-        boolean isInSuw = WizardUtils.isInSetupWizard(getIntent());
+        boolean isInSuw = WizardUtils.isSetupFlow(getIntent());
         // Leaving the wizard or having no selection returns false before the session id is read.
         if (!isInSuw || !SearchEngineSettings.hasSelectedSearchEngine(this)) {
             return false;
         }
-        String searchSessionId = SetupSessionUtils.getSessionId(getIntent());
+        String searchSessionId = SetupSessionUtils.getSuwSessionName(getIntent());
         String selectionSuwSession =
                 SearchSelectorPrefs.getPrefs(this)
                 .getString("selection_suw_session", "");
@@ -742,7 +742,7 @@ public class DseFlowControlActivity extends AbstractControllerActivity {
         }
         // Outside the wizard, a failed query opens the article, but only if the flag value is a
         // web URL. Otherwise the flow leaves with 2.
-        if (!WizardUtils.isInSetupWizard(getIntent())
+        if (!WizardUtils.isSetupFlow(getIntent())
                 && Patterns.WEB_URL.matcher(SearchSelectorFlags.scrollDirection.get()).matches()) {
             startSubActivity(6);
             return;
@@ -770,7 +770,7 @@ public class DseFlowControlActivity extends AbstractControllerActivity {
                 if (FeatureFlags.isFirstPartyReturnEnabled() && SearchSelectorPrefs.getDsePageType(this) == 1) {
                     AppChoicesManager.appChoiceFactory.getSingleton().updateEligibility(this, 1);
                 }
-            } else if (WizardUtils.isInSetupWizard(getIntent())) {
+            } else if (WizardUtils.isSetupFlow(getIntent())) {
                 LOG.logInfo("SUW is running.");
                 NotificationHelperService.stopService(this);
             } else {
@@ -788,7 +788,7 @@ public class DseFlowControlActivity extends AbstractControllerActivity {
             }
         } else if (ChoiceScreenSupport.isDseSupported(this)
             && !SearchEngineSettings.hasSelectedSearchEngine(this)) {
-                if (!WizardUtils.isInSetupWizard(getIntent())
+                if (!WizardUtils.isSetupFlow(getIntent())
                 && !SearchEngineSettings.hasSelectedSearchEngine(this)) {
                     NotificationHelperService.startService(this);
                 }
@@ -798,7 +798,7 @@ public class DseFlowControlActivity extends AbstractControllerActivity {
         // In the wizard, leaving starts the next step for result under request code 10000 rather
         // than finishing. Its result comes back to onActivityResult, which may re-enter the
         // selector.
-        if (WizardUtils.isInSetupWizard(getIntent())) {
+        if (WizardUtils.isSetupFlow(getIntent())) {
             // When going back, the flow finishes with RESULT_CANCELED and does not start the next
             // step.
             if (isGoingBack) {
@@ -806,7 +806,7 @@ public class DseFlowControlActivity extends AbstractControllerActivity {
                 return;
             }
             setResult(resultCode);
-            Intent intent = WizardUtils.getNextIntent(getIntent(), resultCode);
+            Intent intent = WizardUtils.createNextIntent(getIntent(), resultCode);
             launchedNext = true;
             startActivityForResult(intent, 10000);
         } else {
@@ -847,7 +847,7 @@ public class DseFlowControlActivity extends AbstractControllerActivity {
         if (i == 4) {
             return 8;
         }
-        if (WizardUtils.isInitialSetup(getIntent())) {
+        if (WizardUtils.isFirstRun(getIntent())) {
             return 2;
         } else if (WizardUtils.isDeferredSetup(getIntent())) {
             return 3;
@@ -886,7 +886,7 @@ public class DseFlowControlActivity extends AbstractControllerActivity {
         // other branches.
         if (result.isPresent()
                 && (!FeatureFlags.INSTANCE.get().usePrecalculationOnlyForInitialSetup()
-                        || WizardUtils.isInitialSetup(
+                        || WizardUtils.isFirstRun(
                                 getIntent()))) {
             // Leave when the precalculated data marks the device as ineligible.
             if (VersionUtils.isEligibilityCheckEnabled() && !result.get().eligibleDevice) {
@@ -932,7 +932,7 @@ public class DseFlowControlActivity extends AbstractControllerActivity {
             routeAfterQuery(browserChoice);
         } else if (FeatureFlags.isPrecalculationEnabled()
                 && !result.isPresent()
-                && WizardUtils.isInSetupWizard(getIntent())
+                && WizardUtils.isSetupFlow(getIntent())
                 && VersionUtils.INSTANCE.get().treatMissingDataAsIneligible()) {
             // If precalculation task is enabled but data is absent, we treat users as
             // ineligible.
@@ -987,7 +987,7 @@ public class DseFlowControlActivity extends AbstractControllerActivity {
                 Checks.launchTask(scope, null, 0, new SuspendTaskContinuation(client, eventId, null, 9), 3);
                 Checks.launchTask(scope, null, 0, new SuspendTaskContinuation(client, eventId, null, 10, null), 3);
             } catch (Exception e) {
-                ChoicesClient.logger.logException("NewArch: Error propagating app selection", e);
+                ChoicesClient.LOG.logError("NewArch: Error propagating app selection", e);
             }
         }
         ArrayList futures = new ArrayList<>();
@@ -1004,7 +1004,7 @@ public class DseFlowControlActivity extends AbstractControllerActivity {
             // outside the wizard, which also records the selection, or 1 inside it.
             if (SearchSelectorPrefs.getBrowserPhase(getApplicationContext())
                     == 0) {
-                SearchSelectorPrefs.setBrowserPhase(
+                SearchSelectorPrefs.setSelectedBrowserPhase(
                         getApplicationContext(),
                         isOutsideSuw()
                             ? 2
@@ -1032,7 +1032,7 @@ public class DseFlowControlActivity extends AbstractControllerActivity {
                                     1)));
             if (SearchSelectorPrefs.getSearchEnginePhase(getApplicationContext())
                     == 0) {
-                SearchSelectorPrefs.setSearchEnginePhase(
+                SearchSelectorPrefs.setSelectedSearchEnginePhase(
                         getApplicationContext(),
                         isOutsideSuw()
                             ? 2

@@ -125,23 +125,23 @@ public class DseSelectedActivity extends SetupActivity implements UrlClickListen
                 // per user's storage.
                 if (sharedPreferences.contains("isFirstHumanUser")) {
                     firstHumanUser = sharedPreferences.getBoolean("isFirstHumanUser", false);
-                    UserModeHelper.LOGGER.log("Retrieved isFirstHumanUser value " + firstHumanUser
+                    UserModeHelper.LOGGER.debug("Retrieved isFirstHumanUser value " + firstHumanUser
                             + " in PersistentPrefs for user " + handle.getIdentifier());
                 } else {
-                    SystemProperty property = UserModeHelper.FIRST_SETUP_PROPERTY;
-                    if ((Boolean) property.get()) {
+                    SystemProperty property = UserModeHelper.enableWithoutMainUser;
+                    if ((Boolean) property.getValue()) {
                         // While the first-setup property is true, the user counts as first only
                         // until the device is marked provisioned (device_provisioned == 1).
                         firstHumanUser = Settings.Global.getInt(context.getContentResolver(), "device_provisioned", 0) != 1;
-                        String propertyName = property.name;
-                        UserModeHelper.LOGGER.log("isFirstSetup(): returning " + firstHumanUser + " because "
+                        String propertyName = property.key;
+                        UserModeHelper.LOGGER.debug("isFirstSetup(): returning " + firstHumanUser + " because "
                                 + propertyName + " is true");
                     } else if (UserModeHelper.isHeadlessSystemUser()) {
                         firstHumanUser = helper.userManager.isMainUser();
                     } else {
                         firstHumanUser = helper.userManager.isSystemUser();
                     }
-                    UserModeHelper.LOGGER.log("Saving isFirstHumanUser value " + firstHumanUser
+                    UserModeHelper.LOGGER.debug("Saving isFirstHumanUser value " + firstHumanUser
                             + " in PersistentPrefs for user " + handle.getIdentifier());
                     // apply() writes asynchronously; the value returned here is used right away
                     // regardless.

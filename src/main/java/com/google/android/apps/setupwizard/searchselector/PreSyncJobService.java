@@ -11,7 +11,7 @@ import unnamed.BaseJobService;
 import unnamed.CallbackNotifyTask;
 import unnamed.DseEligibilityChecker;
 import unnamed.ListenableFuture;
-import unnamed.FutureUtils;
+import unnamed.WizardUtils;
 import unnamed.Logger2;
 import unnamed.MetricsLogger;
 import unnamed.SearchSelectorPrefs;
@@ -39,7 +39,7 @@ public final class PreSyncJobService extends BaseJobService {
         }
         // The sync is limited to 30 seconds, after which the future completes with a timeout and
         // the listener still runs.
-        ListenableFuture withTimeout = FutureUtils.withTimeout(PhenotypeManager.getInstance(this).sync(), 30L, TimeUnit.SECONDS, getBackgroundExecutor());
+        ListenableFuture withTimeout = WizardUtils.withTimeout(PhenotypeManager.getInstance(this).sync(), 30L, TimeUnit.SECONDS, getBackgroundExecutor());
         withTimeout.getClass();
         withTimeout.addListener(new CallbackNotifyTask((Object) this, (Object) jobParameters, 18, (short[]) null), getBackgroundExecutor());
         // Returning true keeps the job alive until the listener calls jobFinished.

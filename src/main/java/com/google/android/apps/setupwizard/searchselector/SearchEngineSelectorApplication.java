@@ -21,7 +21,7 @@ public final class SearchEngineSelectorApplication extends SearchSelectorApplica
             Checks.checkArgument(true);
             // The package name comes from the config key supplier; a null holder would yield a
             // null name, though INSTANCE is already dereferenced at 530.
-            packageName = ((ConfigKey) configHolder.configKeySupplier.get()).packageName;
+            packageName = ((ConfigKey) configHolder.configKeySupplier.get()).flagName;
         } else {
             packageName = null;
         }

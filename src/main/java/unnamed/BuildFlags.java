@@ -1,0 +1,5 @@
+package unnamed;
+
+/** Build switches the metrics tracer is made after. */
+public interface BuildFlags {
+}

@@ -1,0 +1,7 @@
+package unnamed;
+
+/** Provides the BuildInfo of the event pipeline. */
+public interface BuildInfoProvider extends Provider {
+  @Override
+  BuildInfo get();
+}

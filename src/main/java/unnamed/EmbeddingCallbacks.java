@@ -1,0 +1,4 @@
+package unnamed;
+
+/** Listeners of the embedding component's split changes. */
+public final class EmbeddingCallbacks {}

@@ -1,0 +1,6 @@
+package unnamed;
+
+/** Told when the synced flag values of the app change. */
+public interface FlagUpdateListener {
+  void onFlagsUpdated();
+}

@@ -1,0 +1,4 @@
+package unnamed;
+
+/** The first source a forwarded node reads its values from. */
+public interface PrimarySource {}

@@ -1,0 +1,4 @@
+package unnamed;
+
+/** The wizard helpers of the standard setup wizard. */
+public final class StandardWizardUtils extends WizardUtils {}

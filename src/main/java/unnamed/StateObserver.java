@@ -1,0 +1,4 @@
+package unnamed;
+
+/** Is told of the changes observed from a {@link StateSource}. */
+public interface StateObserver {}

@@ -1,0 +1,8 @@
+package unnamed;
+
+/** States of a session run, in order. */
+public enum fuf {
+  START,
+  RUNNING,
+  FINISHED
+}
