@@ -23,43 +23,43 @@ public final class ActivityNodeValidating extends AbstractNodeEvent {
 
     @Override
     public final SettingsBundle toProto() {
-        DefaultInstanceProvider proto = SettingsBundle.DEFAULT_INSTANCE.createBuilder();
-        DefaultInstanceProvider stat = StatRecord.DEFAULT_INSTANCE.createBuilder();
+        DefaultInstanceProvider proto = SettingsBundle.defaultInstance.createBuilder();
+        DefaultInstanceProvider stat = StatRecord.defaultInstance.createBuilder();
         // every write first makes sure the builder holds a mutable copy
         if (!stat.instance.isMutable()) {
             stat.copyOnWrite();
         }
         StatRecord record = (StatRecord) stat.instance;
-        record.bitField0 |= 1;
-        record.nodeId = this.nodeId;
+        record.status |= 1;
+        record.timestampMillis = this.nodeId;
         String nodeName = getNodeName();
         if (!stat.instance.isMutable()) {
             stat.copyOnWrite();
         }
         record = (StatRecord) stat.instance;
-        record.bitField0 |= 2;
-        record.nodeName = nodeName;
+        record.status |= 2;
+        record.name = nodeName;
         String nodeComponent = getNodeComponent();
         if (!stat.instance.isMutable()) {
             stat.copyOnWrite();
         }
         record = (StatRecord) stat.instance;
-        record.bitField0 |= 8;
-        record.nodeComponent = nodeComponent;
+        record.status |= 8;
+        record.value = nodeComponent;
         long timestampMillis = this.timestamp.toEpochMilli();
         if (!stat.instance.isMutable()) {
             stat.copyOnWrite();
         }
         record = (StatRecord) stat.instance;
-        record.bitField0 |= 4;
-        record.timestampMillis = timestampMillis;
+        record.status |= 4;
+        record.durationMillis = timestampMillis;
         StatRecord built = (StatRecord) stat.build();
         if (!proto.instance.isMutable()) {
             proto.copyOnWrite();
         }
         SettingsBundle bundle = (SettingsBundle) proto.instance;
-        bundle.activityNodeValidating = built;
-        bundle.bitField0 |= 4;
+        bundle.body = built;
+        bundle.count |= 4;
         return (SettingsBundle) proto.build();
     }
 

@@ -316,6 +316,14 @@ public final class BundleExtensions {
         return toPersistableBundle(bundle, (BundleErrorListener) null);
     }
 
+    /** The int under the key; a missing key throws instead of reading as 0. */
+    public static final int readInt(PersistableBundle bundle, String key) {
+        if (!bundle.containsKey(key)) {
+            throw new IllegalArgumentException("Missing " + key);
+        }
+        return bundle.getInt(key);
+    }
+
     /**
      * Throws IllegalArgumentException when the bundle carries no pending identifier.
      */

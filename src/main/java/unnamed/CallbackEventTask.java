@@ -53,18 +53,18 @@ public final class CallbackEventTask implements Runnable {
                 SessionCallback customTabsCallback6 = ((SessionWrapper) ((CustomTabsCallbackStub) this.target).callback).delegate;
                 // With no delegate, the warmup completion is ignored.
                 if (customTabsCallback6 != null) {
-                    FlagHolder logger = SearchProviderRequest.LOG;
-                    logger.log("Callback onWarmupCompleted");
-                    SearchProviderRequest request = ((OwnerHolder) customTabsCallback6).request;
-                    SearchSession session = request.session;
+                    Logger2 logger = SearchSessionManager.LOG;
+                    logger.logDebug("Callback onWarmupCompleted");
+                    SearchSessionManager request = ((OwnerHolder) customTabsCallback6).owner;
+                    CustomTabsSessionHolder session = request.session;
                     if (session == null) {
                         Checks.throwUninitialized("session");
                     }
                     // The state moves from WARMING_UP to REQUESTING at most once. If the session
                     // is unsupported or the state has already left WARMING_UP, the request is
                     // finished with no pending result.
-                    if (session.isSupported() && SessionCallback.compareAndSet(request.state, RequestState.WARMING_UP, RequestState.REQUESTING)) {
-                        SearchSession activeSession = request.session;
+                    if (session.isSupported() && Utils.compareAndSet(request.state, ConnectionState.WARMING_UP, ConnectionState.REQUESTING)) {
+                        CustomTabsSessionHolder activeSession = request.session;
                         if (activeSession == null) {
                             Checks.throwUninitialized("session");
                         }
@@ -73,16 +73,16 @@ public final class CallbackEventTask implements Runnable {
                         }
                         CustomTabsClient connection = activeSession.connection;
                         Bundle bundle = new Bundle();
-                        bundle.putBinder("session", activeSession.binder);
-                        bundle.putParcelable("pendingId", activeSession.pendingId);
+                        bundle.putBinder("session", activeSession.sessionBinder);
+                        bundle.putParcelable("pendingId", activeSession.sessionId);
                         ((ServiceConnectionHolder) connection.service).getExtras("getDefaultSearchProvider", bundle);
-                        logger.log("Called supported API to GetDefaultSearchProvider");
-                        request.awaitResult();
+                        logger.logDebug("Called supported API to GetDefaultSearchProvider");
+                        request.launchWarmUp();
                         return;
                     }
                     // pending is cleared before finish().
-                    request.pending = null;
-                    request.finish();
+                    request.job = null;
+                    request.reset();
                 }
                 return;
             case 6:
@@ -249,7 +249,7 @@ public final class CallbackEventTask implements Runnable {
                     semaphoreGuard.semaphore.release();
                 }
             case 16:
-                ExecutorHolder instance = ExecutorHolder.getInstance((Context) this.target);
+                SearchProviderRepository instance = SearchProviderRepository.getInstance((Context) this.target);
                 // The eligibility check runs on the holder's executor and is given up after 30
                 // seconds. The primary button is bound to the result.
                 TrustedFutureTask futureRunnable = new TrustedFutureTask(new IdleTask(instance, 3));
@@ -278,7 +278,7 @@ public final class CallbackEventTask implements Runnable {
             // while holding the holder's lock.
             default:
                 synchronized (((LockedHolder) this.target).lock) {
-                    ((Worker) ((LockedHolder) this.target).worker).run();
+                    ((Runnable) ((LockedHolder) this.target).worker).run();
                 }
                 return;
         }

@@ -38,10 +38,10 @@ public final class ClearcutEventLogger implements EventLogger2 {
       stateBuilder.copyOnWrite();
     }
     SessionState state = (SessionState) stateBuilder.instance;
-    state.payload = localeSetting;
+    state.value = localeSetting;
     // The payload case must match the type set in the line above. Case 1 pairs with LocaleSetting,
     // 2 with AccountInfo2, and so on up to 5.
-    state.payloadCase = 1;
+    state.type = 1;
     Injection.attachStateToExtended(Injection.buildSessionState(stateBuilder), extendedBuilder);
     Injection.attachExtendedToHeader(Injection.buildExtendedRecord(extendedBuilder), headerBuilder);
     Injection.attachHeaderToEvent(Injection.buildEventHeader(headerBuilder), eventBuilder);
@@ -65,9 +65,9 @@ public final class ClearcutEventLogger implements EventLogger2 {
       stateBuilder.copyOnWrite();
     }
     SessionState state = (SessionState) stateBuilder.instance;
-    state.payload = accountInfo2;
+    state.value = accountInfo2;
     // Case 2 goes with AccountInfo2.
-    state.payloadCase = 2;
+    state.type = 2;
     Injection.attachStateToExtended(Injection.buildSessionState(stateBuilder), extendedBuilder);
     Injection.attachExtendedToHeader(Injection.buildExtendedRecord(extendedBuilder), headerBuilder);
     Injection.attachHeaderToEvent(Injection.buildEventHeader(headerBuilder), eventBuilder);
@@ -89,9 +89,9 @@ public final class ClearcutEventLogger implements EventLogger2 {
       stateBuilder.copyOnWrite();
     }
     SessionState state = (SessionState) stateBuilder.instance;
-    state.payload = paymentMethod;
+    state.value = paymentMethod;
     // Case 3 goes with PaymentMethod, the event that EligibilityCoroutine logs.
-    state.payloadCase = 3;
+    state.type = 3;
     Injection.attachStateToExtended(Injection.buildSessionState(stateBuilder), extendedBuilder);
     Injection.attachExtendedToHeader(Injection.buildExtendedRecord(extendedBuilder), headerBuilder);
     Injection.attachHeaderToEvent(Injection.buildEventHeader(headerBuilder), eventBuilder);
@@ -113,9 +113,9 @@ public final class ClearcutEventLogger implements EventLogger2 {
       stateBuilder.copyOnWrite();
     }
     SessionState state = (SessionState) stateBuilder.instance;
-    state.payload = contactRecord;
+    state.value = contactRecord;
     // Case 4 goes with ContactRecord.
-    state.payloadCase = 4;
+    state.type = 4;
     Injection.attachStateToExtended(Injection.buildSessionState(stateBuilder), extendedBuilder);
     Injection.attachExtendedToHeader(Injection.buildExtendedRecord(extendedBuilder), headerBuilder);
     Injection.attachHeaderToEvent(Injection.buildEventHeader(headerBuilder), eventBuilder);
@@ -137,9 +137,9 @@ public final class ClearcutEventLogger implements EventLogger2 {
       stateBuilder.copyOnWrite();
     }
     SessionState state = (SessionState) stateBuilder.instance;
-    state.payload = contactDetail;
+    state.value = contactDetail;
     // Case 5 goes with ContactDetail.
-    state.payloadCase = 5;
+    state.type = 5;
     Injection.attachStateToExtended(Injection.buildSessionState(stateBuilder), extendedBuilder);
     Injection.attachExtendedToHeader(Injection.buildExtendedRecord(extendedBuilder), headerBuilder);
     Injection.attachHeaderToEvent(Injection.buildEventHeader(headerBuilder), eventBuilder);

@@ -113,7 +113,7 @@ public final class ContractCodec implements BundleCodec {
                                 rt = new RuntimeEstimate(value);
                             }
                             OnboardingMetadataStore metadataStore = (OnboardingMetadataStore) BundleCodecs.readNested(bundle, "cc.KEY_CALLBACK_METADATA_STORE", OnboardingMetadataStore.CODEC);
-                            boolean handlesFailure = ObjectUtils.readBoolean(bundle, "cc.HANDLES_FAILURE");
+                            boolean handlesFailure = ObjectUtils.getBooleanValue(bundle, "cc.HANDLES_FAILURE");
                             String key = bundle.getString("cc.KEY_CALLBACK_KEY");
                             // A missing callback key falls back to the target's node identity, so
                             // older bundles without the key still decode.
@@ -235,7 +235,7 @@ public final class ContractCodec implements BundleCodec {
                                 long value = Checks.parseDuration(estimatedRuntime);
                                 rt = new RuntimeEstimate(value);
                             }
-                            boolean handlesFailure = ObjectUtils.readBoolean(bundle, "cc.HANDLES_FAILURE");
+                            boolean handlesFailure = ObjectUtils.getBooleanValue(bundle, "cc.HANDLES_FAILURE");
                             // Read after the optional fields; the order has no effect on the
                             // result, but a missing user ID logs a warning.
                             int callbackUserId = readCallbackUserId(bundle);
@@ -544,8 +544,8 @@ public final class ContractCodec implements BundleCodec {
             case 10: return readActivityTarget(bundle);
             case 11: return readTaskTarget(bundle);
             case 12:
-                boolean isTask = ObjectUtils.readBoolean(bundle, "IS_TASK");
-                boolean isActivity = ObjectUtils.readBoolean(bundle, "IS_ACTIVITY");
+                boolean isTask = ObjectUtils.getBooleanValue(bundle, "IS_TASK");
+                boolean isActivity = ObjectUtils.getBooleanValue(bundle, "IS_ACTIVITY");
                 Object nodeValue = BundleCodecs.readNested(bundle, "ONBOARDING_NODE", PersistableAdapters.NODE_IDENTITY);
                 if (nodeValue == null) {
                     throw new IllegalArgumentException("Required value was null.");
@@ -556,7 +556,7 @@ public final class ContractCodec implements BundleCodec {
                 PrecalculationFlag usesPrecalculation = (PrecalculationFlag) BundleCodecs.readNested(bundle, "USES_PRECALCULATION_RESULT", TaskSpecList.EMPTY);
                 Precalculation precalculation = (Precalculation) BundleCodecs.readNested(bundle, "PRECALCULATION", Precalculation.CODEC);
                 HasTaskAlternative hasTaskAlternative = (HasTaskAlternative) BundleCodecs.readNested(bundle, "HAS_TASK_ALTERNATIVE", TaskBinding.DEFAULT);
-                boolean b = ObjectUtils.readBoolean(bundle, "IS_CROSS_PROCESS_SYNCHRONOUS");
+                boolean b = ObjectUtils.getBooleanValue(bundle, "IS_CROSS_PROCESS_SYNCHRONOUS");
                 return new ContractMetadata(isTask, isActivity, onboardingNode, workerId, usesPrecalculation, precalculation, hasTaskAlternative, b);
             case 13:
                 String delayFor = bundle.getString("delayFor");

@@ -15,7 +15,7 @@ import android.widget.FrameLayout;
  */
 public class ElevatedFrameLayout extends FrameLayout {
     private static final int[] BG_ATTRS = {16842801};
-    public static final SessionCallback OUTLINE_PROVIDER = new SessionCallback(0);
+    public static final CardShadow OUTLINE_PROVIDER = new CardShadow(0);
     public boolean preventCornerOverlap;
     public final LayoutHolder shadowHelper = new LayoutHolder(this);
     public final Rect shadowPadding = new Rect();
@@ -94,7 +94,7 @@ public class ElevatedFrameLayout extends FrameLayout {
             radii2.invalidateSelf();
         }
         // Padding is recomputed only after the shadow values are final.
-        SessionCallback.updatePadding(this.shadowHelper);
+        CardShadow.updatePadding(this.shadowHelper);
     }
 
     // Lets other classes reach the inherited setPadding, which this class turns into a no-op.
@@ -103,7 +103,7 @@ public class ElevatedFrameLayout extends FrameLayout {
     }
 
     public final float getRadius() {
-        return SessionCallback.getRadiusY(this.shadowHelper);
+        return CardShadow.getRadiusY(this.shadowHelper);
     }
 
     /**

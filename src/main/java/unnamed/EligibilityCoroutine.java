@@ -166,7 +166,7 @@ public final class EligibilityCoroutine extends SuspendLambda implements BundleE
       }
       ProtoLists.addAll(nodeValues, withValues.values);
       ItemList2 current = (ItemList2) itemBuilder.instance;
-      new EnumListView(current.entries, ItemList2.ENTRY_CONVERTER);
+      new EnumListView(current.entries, ItemList2.FACTORY);
       Iterable reasonCodes = new EnumListView(node.failureReasonCodes, ChoiceNode.REASON_CONVERTER);
       ArrayList reasons = new ArrayList<>(CollectionUtils.sizeOrDefault(reasonCodes));
       for (FailureReasonCode code : (Iterable<FailureReasonCode>) reasonCodes) {
@@ -258,7 +258,7 @@ public final class EligibilityCoroutine extends SuspendLambda implements BundleE
       loggedItems.getClass();
       ArrayList failureReasons = new ArrayList<>();
       for (ItemList2 item : (Iterable<ItemList2>) loggedItems) {
-        CollectionUtils.addAll(failureReasons, new EnumListView(item.entries, ItemList2.ENTRY_CONVERTER));
+        CollectionUtils.addAll(failureReasons, new EnumListView(item.entries, ItemList2.FACTORY));
       }
       Logger2 dseWriter = ChoicesEligibilityWorker.Companion.getLogger();
       String sessionId2 = paymentMethod.cardNumber;

@@ -16,7 +16,7 @@ public final class IdleScheduler implements MessageQueue.IdleHandler {
     @Override public boolean queueIdle() {
         // The task waits 7000 ms after the idle signal, so idle-time work starts later than first
         // idle.
-        host.scheduler.schedule(new IdleTask(host, 6), 7000L, TimeUnit.MILLISECONDS);
+        host.executor.schedule(new IdleTask(host, 6), 7000L, TimeUnit.MILLISECONDS);
         // Return false so the idle handler is removed after firing once.
         return false;
     }

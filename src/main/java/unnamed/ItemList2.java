@@ -14,14 +14,6 @@ public final class ItemList2 extends GeneratedMessageLite implements DynamicMess
 
   public int flags;
 
-  /** Turns the numbers of entries into ineligibility reasons. */
-  public static final DefaultValueFactory ENTRY_CONVERTER = new DefaultValueFactory() {
-    @Override
-    public Object create(Object number) {
-      return IneligibilityReason.forNumber((Integer) number);
-    }
-  };
-
   private ItemList2() {}
 
   @Override

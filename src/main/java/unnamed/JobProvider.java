@@ -73,8 +73,16 @@ public final class JobProvider implements DelegateProvider {
         }
         return new ScheduledListeningDecorator(executor);
       }
+      case 2: {
+        // An event handler of the app's pipeline: hands each event to the handlers the router binds
+        // its key to (made once its plugins and transport exist).
+        p1.get();
+        p2.get();
+        return (ClearcutLogger) p4.get();
+      }
       default:
-        throw new IllegalStateException("No binding of kind " + kind);
+        // The metrics graph's (AppComponent2) bindings.
+        return MetricService.of("JobProvider " + kind, p1, p2, p3, p4, p5);
     }
   }
 }

@@ -15,7 +15,6 @@ object LifecycleRepeater {
      */
     @JvmStatic
     suspend fun repeatOnLifecycle(lifecycle: Lifecycle, state: LifecycleState, block: suspend CoroutineScope.() -> Unit) {
-        require(state != LifecycleState.INITIALIZED && state != LifecycleState.DESTROYED) { "repeatOnLifecycle cannot start work with the $state state." }
         if (lifecycle.currentState == LifecycleState.DESTROYED) {
             return
         }

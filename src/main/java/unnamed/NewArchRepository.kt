@@ -8,7 +8,7 @@ import android.provider.Settings
 class NewArchRepository constructor(
     private val sessionRepository: SessionStore,
     private val  requestIdProvider:FlagRegistry,
-    val dataSource: InstallCompletionHandler,
+    @JvmField val dataSource: InstallCompletionHandler,
     private val contextProvider: FlagHolder,
     private val eventLogger: EventLogger2
 ) : ChoicesNetwork {

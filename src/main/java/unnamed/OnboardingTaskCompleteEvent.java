@@ -43,48 +43,48 @@ public final class OnboardingTaskCompleteEvent implements NodeEvent {
 
     @Override
     public final SettingsBundle toProto() {
-        DefaultInstanceProvider proto = SettingsBundle.DEFAULT_INSTANCE.createBuilder();
-        DefaultInstanceProvider flag = TimestampedFlagMessage.DEFAULT_INSTANCE.createBuilder();
+        DefaultInstanceProvider proto = SettingsBundle.defaultInstance.createBuilder();
+        DefaultInstanceProvider flag = TimestampedFlagMessage.defaultInstance.createBuilder();
         // every write first makes sure the builder holds a mutable copy
         if (!flag.instance.isMutable()) {
             flag.copyOnWrite();
         }
         TimestampedFlagMessage message = (TimestampedFlagMessage) flag.instance;
-        message.bitField0 |= 1;
-        message.nodeId = this.nodeId;
+        message.count |= 1;
+        message.durationMillis = this.nodeId;
         if (!flag.instance.isMutable()) {
             flag.copyOnWrite();
         }
         message = (TimestampedFlagMessage) flag.instance;
-        message.bitField0 |= 2;
-        message.nodeName = this.nodeName;
+        message.count |= 2;
+        message.name = this.nodeName;
         if (!flag.instance.isMutable()) {
             flag.copyOnWrite();
         }
         message = (TimestampedFlagMessage) flag.instance;
-        message.bitField0 |= 4;
-        message.nodeComponent = this.nodeComponent;
+        message.count |= 4;
+        message.description = this.nodeComponent;
         if (!flag.instance.isMutable()) {
             flag.copyOnWrite();
         }
         boolean succeeded = this.result instanceof SuccessResult;
         message = (TimestampedFlagMessage) flag.instance;
-        message.bitField0 |= 0x20;
-        message.succeeded = succeeded;
+        message.count |= 0x20;
+        message.enabled = succeeded;
         long timestampMillis = this.timestamp.toEpochMilli();
         if (!flag.instance.isMutable()) {
             flag.copyOnWrite();
         }
         message = (TimestampedFlagMessage) flag.instance;
-        message.bitField0 |= 0x40;
-        message.timestampMillis = timestampMillis;
+        message.count |= 0x40;
+        message.timestamp = timestampMillis;
         TimestampedFlagMessage built = (TimestampedFlagMessage) flag.build();
         if (!proto.instance.isMutable()) {
             proto.copyOnWrite();
         }
         SettingsBundle bundle = (SettingsBundle) proto.instance;
-        bundle.onboardingTaskComplete = built;
-        bundle.bitField0 |= 0x20000;
+        bundle.target = built;
+        bundle.count |= 0x20000;
         return (SettingsBundle) proto.build();
     }
 

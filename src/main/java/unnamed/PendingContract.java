@@ -11,7 +11,7 @@ public final class PendingContract extends ProviderContract {
      * Bundles results through Persistable.toPersistableBundle.
      */
     private final ResultDecoder resultEncoder = ToPersistableBundleRef.BLO_REF;
-    private final ContractCodec resultDecoder = BaseContract.RESULT_DECODER;
+    private final ContractCodec resultDecoder = BaseContract.CODEC;
 
     public PendingContract(OnboardingNode2 node) {
         super(node, "PendingContractProvider");

@@ -23,43 +23,43 @@ public final class PendingContractPreparedForTask extends AbstractNodeEvent {
 
     @Override
     public final SettingsBundle toProto() {
-        DefaultInstanceProvider proto = SettingsBundle.DEFAULT_INSTANCE.createBuilder();
-        DefaultInstanceProvider info = TimedLabelMessage.DEFAULT_INSTANCE.createBuilder();
+        DefaultInstanceProvider proto = SettingsBundle.defaultInstance.createBuilder();
+        DefaultInstanceProvider info = TimedLabelMessage.defaultInstance.createBuilder();
         // every write first makes sure the builder holds a mutable copy
         if (!info.instance.isMutable()) {
             info.copyOnWrite();
         }
         TimedLabelMessage message = (TimedLabelMessage) info.instance;
-        message.bitField0 |= 1;
-        message.nodeId = this.nodeId;
+        message.count |= 1;
+        message.durationMillis = this.nodeId;
         String nodeName = getNodeName();
         if (!info.instance.isMutable()) {
             info.copyOnWrite();
         }
         message = (TimedLabelMessage) info.instance;
-        message.bitField0 |= 2;
-        message.nodeName = nodeName;
+        message.count |= 2;
+        message.name = nodeName;
         String nodeComponent = getNodeComponent();
         if (!info.instance.isMutable()) {
             info.copyOnWrite();
         }
         message = (TimedLabelMessage) info.instance;
-        message.bitField0 |= 4;
-        message.nodeComponent = nodeComponent;
+        message.count |= 4;
+        message.description = nodeComponent;
         long timestampMillis = this.timestamp.toEpochMilli();
         if (!info.instance.isMutable()) {
             info.copyOnWrite();
         }
         message = (TimedLabelMessage) info.instance;
-        message.bitField0 |= 8;
-        message.timestampMillis = timestampMillis;
+        message.count |= 8;
+        message.timestamp = timestampMillis;
         TimedLabelMessage built = (TimedLabelMessage) info.build();
         if (!proto.instance.isMutable()) {
             proto.copyOnWrite();
         }
         SettingsBundle bundle = (SettingsBundle) proto.instance;
-        bundle.pendingContractPreparedForTask = built;
-        bundle.bitField0 |= 0x40000;
+        bundle.trailer = built;
+        bundle.count |= 0x40000;
         return (SettingsBundle) proto.build();
     }
 

@@ -140,7 +140,7 @@ public final class ResultFunction implements ValueSupplier {
 					SourceInfo builtSource = (SourceInfo) sourceInfoBuilder.build();
 					builtSource.getClass();
 					updatedDeviceInfo.sourceInfo = builtSource;
-					updatedDeviceInfo.presenceBits |= 4;
+					updatedDeviceInfo.bitField0_ |= 4;
 					DeviceInfo builtDeviceInfo = (DeviceInfo) deviceInfoBuilder.build();
 					if (!configBuilder.instance.isMutable())
 						configBuilder.copyOnWrite();
@@ -148,7 +148,7 @@ public final class ResultFunction implements ValueSupplier {
 					builtDeviceInfo.getClass();
 					config.deviceInfo = builtDeviceInfo;
 					// Marks the device info field as present in the config.
-					config.presenceBits |= 0x10000000;
+					config.bitField0_ |= 0x10000000;
 				}
 				return null;
 			}

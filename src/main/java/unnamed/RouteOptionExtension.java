@@ -4,7 +4,7 @@ public final class RouteOptionExtension {
    public static final eip routeOptionField;
 
    static {
-      CallOptions containingType = CallOptions.defaultInstance;
+      CallOptionsMessage containingType = CallOptionsMessage.defaultInstance;
       RouteOption defaultValue = RouteOption.defaultInstance;
       routeOptionField = eht.C(containingType, defaultValue, defaultValue, 100000005, ejz.MESSAGE);
    }

@@ -2,7 +2,7 @@ package unnamed;
 
 import kotlinx.coroutines.flow.Flow;
 
-/** Gives the changes of the state named by a key, as a flow. */
+/** Gives the changes ({@link ChangeEvent}s) of the state a subscription names, as a flow. */
 public interface StateSource {
-  Flow observe(StateKey key);
+  Flow observe(Subscription subscription);
 }

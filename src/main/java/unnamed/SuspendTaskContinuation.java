@@ -207,13 +207,13 @@ public final class SuspendTaskContinuation extends SuspendLambda implements Bund
                         this.label = 1;
                         // No continuation is passed here, so the call either returns a value or
                         // the marker that this body passes on.
-                        metadata = ((OtmServiceBinder) binder).fetchMetadata((TaskMetadataRecord) record);
+                        metadata = ((OtmServiceBinder) binder).convertMetadata((TaskMetadataRecord) record);
                         if (metadata == coroutineSingletons) {
                             return coroutineSingletons;
                         }
                     }
                     PersistableBundle persistableBundle = ((OnboardingMetadataStore) metadata).toPersistableBundle();
-                    return ((OtmServiceBinder) this.firstArg).persistMetadata(persistableBundle);
+                    return ((OtmServiceBinder) this.firstArg).convert(persistableBundle);
                 } catch (Exception e) {
                     Object record = this.secondArg;
                     Objects.toString(record);
@@ -236,7 +236,7 @@ public final class SuspendTaskContinuation extends SuspendLambda implements Bund
                     Object binder = this.firstArg;
                     Object record = this.secondArg;
                     this.label = 1;
-                    metadataResult = ((OtmServiceBinder) binder).loadMetadata((TaskMetadataRecord) record, this);
+                    metadataResult = ((OtmServiceBinder) binder).awaitTaskState((TaskMetadataRecord) record, this);
                     if (metadataResult == coroutineSingletons) {
                         return coroutineSingletons;
                     }

@@ -37,7 +37,7 @@ public final class SuspendTaskWorker extends SuspendLambda
 	 */
 	int state;
 
-	public SuspendTaskWorker(StateSource source, StateKey key, StateObserver observer,
+	public SuspendTaskWorker(StateSource source, Subscription key, ChangeNotifier observer,
 			Continuation completion, int resumeCase) {
 		super(2, completion);
 		this.resumeCase = resumeCase;
@@ -428,7 +428,7 @@ public final class SuspendTaskWorker extends SuspendLambda
 						Object argument = this.receiver;
 						Object receiver = this.argument;
 						Object owner = this.owner;
-						StateKey receiverKey = (StateKey) receiver;
+						Subscription receiverKey = (Subscription) receiver;
 						Flow flow = ((StateSource) argument).observe(receiverKey);
 						// The observer receives every value the flow emits until collection ends.
 						// The body then completes with Unit.
@@ -525,7 +525,7 @@ public final class SuspendTaskWorker extends SuspendLambda
 									Context applicationContext = ((Context) context).getApplicationContext();
 									// Initialised before the registry wait so that loading after
 									// resumption can rely on it.
-									BundleUtils.initialize(applicationContext);
+									LoaderContext.init(applicationContext);
 									TaskRegistry registry = binder.taskRegistry;
 									this.state = 2;
 									if (registry.awaitReady(this) == coroutineSuspended) {
@@ -881,7 +881,7 @@ public final class SuspendTaskWorker extends SuspendLambda
 			case 3:
 			{
 				Object source = this.receiver;
-				return new SuspendTaskWorker((StateSource) source, (StateKey) this.argument, (StateObserver) this.owner, completion, 3);
+				return new SuspendTaskWorker((StateSource) source, (Subscription) this.argument, (ChangeNotifier) this.owner, completion, 3);
 			}
 			case 4:
 			{

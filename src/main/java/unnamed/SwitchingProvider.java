@@ -148,7 +148,7 @@ public final class SwitchingProvider implements LazyProvider {
 			case 14: {
 				AtomicReference current = LoaderContext.CURRENT;
 				Object source = target;
-				return new FlagRegistry((Object) new ContextClient((Context) source), (byte[]) null);
+				return new FlagRegistry((Object) new PhenotypeApiClient((Context) source), (byte[]) null);
 			}
 
 			case 15: {
@@ -197,7 +197,7 @@ public final class SwitchingProvider implements LazyProvider {
 				// Failures of type ServiceException are handled before the result is transformed.
 				ListenableFuture result = Futures.transform(
 						Futures.catching(
-								FlagRegistry.wrapTask(((ApiClient) registry.client).execute(req)),
+								FlagRegistry.withFailureMapping(((ApiClient) registry.delegate).execute(req)),
 								ServiceException.class, new ErrorHandler(11), executor),
 						new ResultFunction(source, 9), executor);
 				// The listener runs on the same executor once the transformed future completes,

@@ -48,7 +48,7 @@ public final class TaskRunnable implements Runnable {
                 CacheLoadTask taskCheck = (CacheLoadTask) target;
                 if (taskCheck.autoRefresh) {
                     LoaderContext contextLocal = taskCheck.context;
-                    if (ContextUtils.isUserLocked(contextLocal.appContext)) {
+                    if (ContextUtils.isUserLocked(contextLocal.context)) {
                         CacheLoadTask.deferredRefresher.schedule(contextLocal);
                         break;
                     }
@@ -151,7 +151,7 @@ public final class TaskRunnable implements Runnable {
                 Iterator iterator = ((ConcurrentMap) ((FlagHolderCache) this.target).holders).values().iterator();
                 while (iterator.hasNext()) {
                     FlagHolder holderPH = (FlagHolder) iterator.next();
-                    holderPH.visit(modeTaskCallback);
+                    modeTaskCallback.onTask((CacheLoadTask) holderPH.held);
                 }
                 
                 Object obj = this.target;

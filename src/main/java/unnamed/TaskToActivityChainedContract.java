@@ -30,7 +30,7 @@ public final class TaskToActivityChainedContract implements TaskToActivitySpec, 
   }
 
   @Override
-  public final OnboardingContract getTarget() {
+  public final AltOnboardingContract getTarget() {
     return target;
   }
 

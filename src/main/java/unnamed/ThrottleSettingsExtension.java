@@ -4,7 +4,7 @@ public final class ThrottleSettingsExtension {
    public static final eip throttleSettingsField;
 
    static {
-      CallOptions containingType = CallOptions.defaultInstance;
+      CallOptionsMessage containingType = CallOptionsMessage.defaultInstance;
       ThrottleSettings defaultValue = ThrottleSettings.defaultInstance;
       throttleSettingsField = eht.C(containingType, defaultValue, defaultValue, 100000015, ejz.MESSAGE);
    }

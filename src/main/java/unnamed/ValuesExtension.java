@@ -4,7 +4,7 @@ public final class ValuesExtension {
    public static final eip valuesField;
 
    static {
-      CallOptions containingType = CallOptions.defaultInstance;
+      CallOptionsMessage containingType = CallOptionsMessage.defaultInstance;
       ValuesMessage defaultValue = ValuesMessage.defaultInstance;
       valuesField = eht.C(containingType, defaultValue, defaultValue, 100000016, ejz.MESSAGE);
    }

@@ -1,5 +1,5 @@
-// Stand-in for the app store (package com.android.vending): its IDseService binder, its install endpoint and the
-// install-status calls back into the app. Answers come from a data file (offered browsers and search engines,
+// Stand-in for the app store (package com.android.vending): its IDseService binder, its choice-engine and install
+// endpoints and the install-status calls back into the app. Answers come from a data file (offered browsers and search engines,
 // device eligibility) and from each request; install requests are recorded.
 package com.android.vending;
 
@@ -26,9 +26,14 @@ import unnamed.ActionRequest;
 import unnamed.ActionResult;
 import unnamed.ActuationRequest;
 import unnamed.CallOptions;
+import unnamed.ChoiceNode;
 import unnamed.DefaultInstanceProvider;
+import unnamed.EligibilityRequest;
+import unnamed.EligibilityResponse;
 import unnamed.GeneratedMessageLite;
 import unnamed.ListenableFuture;
+import unnamed.PathSpec;
+import unnamed.ProtoList;
 import unnamed.ProtoMarshaller;
 import unnamed.RpcMethod;
 import unnamed.RpcMethodType;
@@ -49,6 +54,8 @@ public final class AppStoreStandIn {
   public static final String DSE_SERVICE = "com.android.vending.setup.IDseService";
   public static final ComponentName INSTALL_ENDPOINT =
       new ComponentName(PACKAGE, "com.google.android.finsky.installapi.grpc.PlayInstallServiceGrpcEndpoint");
+  public static final ComponentName CHOICE_ENGINE_ENDPOINT = new ComponentName(PACKAGE,
+      "com.google.android.finsky.ipcservers.external.choiceengine.ChoiceEngineGipcEndpointService");
   public static final String STATUS_SERVICE =
       "com.google.android.apps.setupwizard.searchselector.choiceclient.data.service.PhoneskyActuationStatusService";
   // IDseService transactions (the app's DseService callers use the same numbers).
@@ -61,6 +68,8 @@ public final class AppStoreStandIn {
   private final JSONObject data;
   /** Packages installed through either install path, in request order. */
   public final List<String> installed = Collections.synchronizedList(new ArrayList<>());
+  /** Request ids of the eligibility calls received on the choice-engine endpoint, in order. */
+  public final List<String> eligibilityRequests = Collections.synchronizedList(new ArrayList<>());
   /** Completion reports received (updateCompletionStatus bundles). */
   public final List<Bundle> completionReports = Collections.synchronizedList(new ArrayList<>());
   /** Install-status callbacks made to the app, and their outcome (the app's reply or the failure). */
@@ -149,6 +158,103 @@ public final class AppStoreStandIn {
         return true;
       }
     };
+  }
+
+  /**
+   * The choice-engine endpoint, on the app's channel wire (see ServiceChannel); its one method is
+   * ".../GetEligibilityAndChoicesData". The answer comes from the data file's eligibility and the request: eligible
+   * for page types 2..4 unless the request is from a managed profile; path = the choice screens to show ("browser"
+   * for page types 3 and 4, "search_engine" for 2 and 4), or "ineligible"; one node per screen with the offered
+   * packages, or the ineligible node with the reasons (numbered as FailureReasonCode: "ineligible_reasons" of the
+   * data file, or 7, managed profile).
+   */
+  public IBinder choiceEngineEndpoint() {
+    ProtoMarshaller<EligibilityRequest> requests = new ProtoMarshaller<>(EligibilityRequest.defaultInstance);
+    ProtoMarshaller<EligibilityResponse> responses = new ProtoMarshaller<>(EligibilityResponse.defaultInstance);
+    return new Binder() {
+      @Override
+      protected boolean onTransact(int code, Parcel in, Parcel reply, int flags) {
+        if (code != ServiceChannel.CALL_TRANSACTION) {
+          return false;
+        }
+        String method = in.readString();
+        byte[] bytes = in.createByteArray();
+        try {
+          if (method == null || !method.endsWith("/GetEligibilityAndChoicesData")) {
+            throw new IllegalArgumentException("Unknown method " + method);
+          }
+          EligibilityRequest request = requests.parse(bytes);
+          boolean managedProfile = request.inputParameters != null && request.inputParameters.isManagedProfile;
+          eligibilityRequests.add(request.inputParameters == null ? "" : request.inputParameters.requestId);
+          reply.writeInt(ServiceChannel.STATUS_OK);
+          reply.writeInt(1);
+          reply.writeByteArray(responses.toBytes(eligibility(managedProfile)));
+        } catch (Exception e) {
+          reply.writeInt(ServiceChannel.STATUS_ERROR);
+          reply.writeString(String.valueOf(e));
+        }
+        return true;
+      }
+    };
+  }
+
+  private EligibilityResponse eligibility(boolean managedProfile) {
+    JSONObject eligibility = data.optJSONObject("eligibility");
+    int pageType = eligibility == null ? 0 : eligibility.optInt("page_type");
+    boolean eligible = pageType >= 2 && pageType <= 4 && !managedProfile;
+    List<ChoiceNode> nodes = new ArrayList<>();
+    if (eligible) {
+      if (pageType != 2) {
+        nodes.add(node("browser", "browsers", null));
+      }
+      if (pageType != 3) {
+        nodes.add(node("search_engine", "search_engines", null));
+      }
+    } else {
+      JSONArray reasons = eligibility == null ? null : eligibility.optJSONArray("ineligible_reasons");
+      List<Integer> codes = new ArrayList<>();
+      for (int i = 0; reasons != null && i < reasons.length(); i++) {
+        codes.add(reasons.optInt(i));
+      }
+      if (managedProfile) {
+        codes.add(7);
+      }
+      nodes.add(node("ineligible", null, codes));
+    }
+    PathSpec path = build(PathSpec.DEFAULT_INSTANCE, m -> {
+      ProtoList<Object> ids = GeneratedMessageLite.mutableCopy(((PathSpec) m).nodeIds);
+      for (ChoiceNode node : nodes) {
+        ids.add(node.id);
+      }
+      ((PathSpec) m).nodeIds = ids;
+    });
+    return build(EligibilityResponse.defaultInstance, m -> {
+      EligibilityResponse response = (EligibilityResponse) m;
+      response.eligible = eligible;
+      response.path = path;
+      ProtoList<Object> items = GeneratedMessageLite.mutableCopy(response.items);
+      items.addAll(nodes);
+      response.items = items;
+    });
+  }
+
+  /** A choice node: its id, the packages of the data file's list (if any), its failure reason codes (if any). */
+  private ChoiceNode node(String id, String list, List<Integer> failureCodes) {
+    return build(ChoiceNode.DEFAULT_INSTANCE, m -> {
+      ChoiceNode node = (ChoiceNode) m;
+      node.id = id;
+      ProtoList<Object> values = GeneratedMessageLite.mutableCopy(node.values);
+      JSONArray choices = list == null ? null : data.optJSONArray(list);
+      for (int i = 0; choices != null && i < choices.length(); i++) {
+        values.add(choices.optJSONObject(i).optString("package_name"));
+      }
+      node.values = values;
+      ProtoList<Object> codes = GeneratedMessageLite.mutableCopy(node.failureReasonCodes);
+      if (failureCodes != null) {
+        codes.addAll(failureCodes);
+      }
+      node.failureReasonCodes = codes;
+    });
   }
 
   private boolean install(String packageName, int appType) {

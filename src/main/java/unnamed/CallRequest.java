@@ -1,0 +1,4 @@
+package unnamed;
+
+/** A call handed to a CallHandler. */
+public interface CallRequest {}

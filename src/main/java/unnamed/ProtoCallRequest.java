@@ -1,0 +1,6 @@
+package unnamed;
+
+/** A call whose options are a proto message (its route option, throttle settings, values). */
+public interface ProtoCallRequest extends CallRequest {
+  ehq getMessage();
+}
