@@ -61,7 +61,7 @@ final class ActionModeCallbackWrapper implements ActionModeCallback {
     public final boolean onActionItemClicked(ActionMode2 actionMode, MenuItem item) {
         ActionModeCallbackWrapper2 wrapper2 = (ActionModeCallbackWrapper2) this.wrapped;
         ActionMode mode = wrapper2.getActionMode(actionMode);
-        MenuItemWrapper menuItemWrapper2 = new MenuItemWrapper(wrapper2.context, (MenuItemImpl) item);
+        MenuItemWrapper menuItemWrapper2 = new MenuItemWrapper(wrapper2.context, (MenuItemData) item);
         return wrapper2.callback.onActionItemClicked(mode, menuItemWrapper2);
     }
 

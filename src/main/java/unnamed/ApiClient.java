@@ -32,6 +32,19 @@ public abstract class ApiClient {
     return task;
   }
 
+  /** Runs the request's remote operation on the manager's thread; the task completes with its result. */
+  public GmsTask execute(ApiRequest request) {
+    TaskSource source = new TaskSource();
+    apiManager.handler.post(() -> {
+      try {
+        source.task.setResult(request.operation.call(this));
+      } catch (RuntimeException e) {
+        source.task.setException(e);
+      }
+    });
+    return source.task;
+  }
+
   /** The API's name, for errors. */
   public abstract String getApiName();
 

@@ -9,6 +9,9 @@ public enum ConnectionState {
   WARMING_UP,
   REQUESTING;
 
+  /** The state's number: its position in the order above. */
+  public final int code = ordinal();
+
   static {
     ResultKt.enumEntries(values());
   }

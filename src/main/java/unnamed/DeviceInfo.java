@@ -7,6 +7,7 @@ public final class DeviceInfo extends GeneratedMessageLite implements ProtoMessa
     public DeviceTimestamp timestamp;
     public int typeCode;
     public NestedIntPair pair;
+    public SourceInfo sourceInfo;
 
     private DeviceInfo() {
     }

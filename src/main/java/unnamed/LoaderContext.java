@@ -24,6 +24,11 @@ public final class LoaderContext extends FlagListenable {
   public final LazyProvider eligibilityLoggerProvider;
   /** Gives the platform-services package's ApplicationInfo, or ABSENT. */
   public final LazyProvider gmsInfoSupplier;
+  /**
+   * What the flag registration runs with: this loader's executor, its scheduled snapshot task and
+   * its flag registry.
+   */
+  public final TransmitterState state;
 
   public LoaderContext(Context context, LazyProvider scheduler, LazyProvider registrySupplier,
       LazyProvider periodicTaskSupplier, LazyProvider eligibilitySupplier, LazyProvider gmsInfoSupplier) {
@@ -32,6 +37,11 @@ public final class LoaderContext extends FlagListenable {
     this.periodicTaskSupplier = periodicTaskSupplier;
     this.eligibilityLoggerProvider = eligibilitySupplier;
     this.gmsInfoSupplier = gmsInfoSupplier;
+    // The scheduled snapshot task is the periodic task's binding unwrapped; null when absent.
+    this.state = new TransmitterState(context, scheduler, () -> {
+      Object binding = periodicTaskSupplier.get();
+      return binding instanceof PresentBinding ? ((PresentBinding) binding).value : null;
+    }, registrySupplier);
   }
 
   public BackgroundExecutor2 executor() {

@@ -84,7 +84,7 @@ public final class ResultFunction implements ValueSupplier {
 				return null;
 			case 4:
 				String str4 = (String) object;
-				return FlagSnapshot.decode("", str4, (byte[]) ((ConcurrentMap) ((FlagSnapshot) target).rawValues).get(str4));
+				return FlagValues.decode("", str4, (byte[]) ((ConcurrentMap) ((FlagValues) target).rawValues).get(str4));
 			case 3: {
 				ConnectionState state = ((StateHolder) ((ResultHolder) object).result).state;
 				ParcelFieldUtils.checkNotNull(state);

@@ -1,13 +1,11 @@
 package unnamed;
 
-final class SerializeToStringFunction extends FunctionAdapter implements DefaultValueFactory {
+final class SerializeToStringFunction implements DefaultValueFactory {
 
     public static final SerializeToStringFunction INSTANCE = new SerializeToStringFunction();
 
     public SerializeToStringFunction() {
-        // Arity is 1. The name and signature describe NodeEvent.serializeToString, which this
-        // function reflects.
-        super(1, NodeEvent.class, "serializeToString", "serializeToString()Ljava/lang/String;", 0);
+        // A function of one argument on NodeEvent (its serializeToString, formatted as the log string).
     }
 
     @Override

@@ -45,7 +45,7 @@ public final class ServiceFactory implements DelegateProvider {
         return new EligibilityLogger(context);
       }
       case 6: {
-        SearchSelectorEngine engine = ((SearchSelectorEngineProvider) this.provider).get();
+        ChoiceDelegate engine = ((SearchSelectorEngineProvider) this.provider).get();
         return new SearchSelectorHolder(engine);
       }
       case 7: {

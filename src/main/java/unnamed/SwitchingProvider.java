@@ -32,7 +32,7 @@ public final class SwitchingProvider implements LazyProvider {
 			}
 
 			case 1: {
-				ClientApi clearcut = ClearcutClient.API;
+				ClientApi clearcut = ClearcutApi.API;
 				return target;
 			}
 

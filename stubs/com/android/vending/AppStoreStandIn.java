@@ -3,6 +3,7 @@
 // device eligibility) and from each request; install requests are recorded.
 package com.android.vending;
 
+import android.app.PendingIntent;
 import android.content.ComponentName;
 import android.content.Context;
 import android.os.Binder;
@@ -47,6 +48,9 @@ import unnamed.ServiceEndpoint;
  * "icon_url", "dark_icon_url", "icon_description", "keyword"}. A run makes {@link #dseService()} and
  * {@link #installEndpoint()} reachable the way the platform binds them.
  *
+ * <p>IDseService transactions: 1 pageEligible, 2 installApp, 3 getAppChoices, 8 updateCompletionStatus,
+ * 9 returnUserTo1PApp (the numbers the app's callers use).
+ *
  * <p>Install status numbers it reports: 1 installed; 2 failed, with failure reason 1 (package not offered).
  */
 public final class AppStoreStandIn {
@@ -63,6 +67,7 @@ public final class AppStoreStandIn {
   static final int INSTALL_APP = 2;
   static final int GET_APP_CHOICES = 3;
   static final int UPDATE_COMPLETION_STATUS = 8;
+  static final int RETURN_USER_TO_1P_APP = 9;
 
   private final Context appContext;
   private final JSONObject data;
@@ -72,6 +77,8 @@ public final class AppStoreStandIn {
   public final List<String> eligibilityRequests = Collections.synchronizedList(new ArrayList<>());
   /** Completion reports received (updateCompletionStatus bundles). */
   public final List<Bundle> completionReports = Collections.synchronizedList(new ArrayList<>());
+  /** returnUserTo1PApp requests whose pending intent was sent back (the caller's app is reopened). */
+  public final List<PendingIntent> returns = Collections.synchronizedList(new ArrayList<>());
   /** Install-status callbacks made to the app, and their outcome (the app's reply or the failure). */
   public final List<String> statusCallbacks = Collections.synchronizedList(new ArrayList<>());
 
@@ -107,6 +114,9 @@ public final class AppStoreStandIn {
           case UPDATE_COMPLETION_STATUS:
             completionReports.add(readBundle(in));
             result = null;
+            break;
+          case RETURN_USER_TO_1P_APP:
+            result = returnUser(readBundle(in));
             break;
           default:
             return false;
@@ -327,6 +337,21 @@ public final class AppStoreStandIn {
     Bundle bundle = new Bundle();
     bundle.putParcelableArrayList("app_choices", list);
     return bundle;
+  }
+
+  /** Sends the caller's pending intent, as the app store returns the user to it; null reply = done. */
+  private Bundle returnUser(Bundle request) {
+    PendingIntent intent = request.getParcelable("returning_first_party_pending_intent");
+    if (intent == null) {
+      return reason("null_input_bundle");
+    }
+    try {
+      intent.send();
+    } catch (PendingIntent.CanceledException e) {
+      return reason("exception");
+    }
+    returns.add(intent);
+    return null;
   }
 
   private static Bundle reason(String reason) {

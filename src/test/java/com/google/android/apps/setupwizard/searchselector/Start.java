@@ -1,0 +1,321 @@
+package com.google.android.apps.setupwizard.searchselector;
+
+import static org.robolectric.Shadows.shadowOf;
+
+import android.app.Activity;
+import android.app.Application;
+import android.app.job.JobParameters;
+import android.content.BroadcastReceiver;
+import android.content.ComponentName;
+import android.content.Intent;
+import android.content.SharedPreferences;
+import android.content.pm.PackageInfo;
+import android.graphics.Bitmap;
+import android.graphics.Canvas;
+import android.net.ConnectivityManager;
+import android.net.NetworkInfo;
+import android.os.Bundle;
+import android.os.Looper;
+import android.view.View;
+import android.view.ViewGroup;
+import android.widget.Checkable;
+import android.widget.TextView;
+import com.android.vending.AppStoreStandIn;
+import com.google.android.gms.clearcut.LoggerService;
+import java.io.File;
+import java.io.FileOutputStream;
+import java.nio.file.Paths;
+import java.util.ArrayDeque;
+import java.util.Deque;
+import java.util.Map;
+import java.util.TreeMap;
+import org.junit.Test;
+import org.junit.runner.RunWith;
+import org.robolectric.Robolectric;
+import org.robolectric.RobolectricTestRunner;
+import org.robolectric.RuntimeEnvironment;
+import org.robolectric.android.controller.ActivityController;
+import org.robolectric.annotation.GraphicsMode;
+import org.robolectric.shadows.ShadowActivity;
+import org.robolectric.shadows.ShadowNetworkInfo;
+
+/**
+ * The start: plays the host's part (Android, the setup wizard, the user's taps) for one job of the
+ * app under Robolectric, and prints what each screen shows and what the app stored, sent and
+ * answered. All logic stays in the app. Properties (-D): start.job (flow, launch, notification,
+ * presync, broadcast, presyncjob), start.action (the broadcast's action), start.browser and
+ * start.search (the title to pick on each choice screen), start.network (on/off), appstore.data,
+ * gms.phenotype.flags (the stand-ins' data files), start.out (where screen PNGs go).
+ */
+@RunWith(RobolectricTestRunner.class)
+@GraphicsMode(GraphicsMode.Mode.NATIVE)
+public final class Start {
+  private static final String PKG = "com.google.android.apps.setupwizard.searchselector";
+  private final StringBuilder out = new StringBuilder();
+
+  @Test
+  public void start() throws Exception {
+    String job = System.getProperty("start.job", "flow");
+    Application app = RuntimeEnvironment.getApplication();
+    Hosts.install(app, !"off".equals(System.getProperty("start.network", "on")));
+    print("start: " + job + " (application " + app.getClass().getSimpleName() + ")");
+    switch (job) {
+      case "flow":
+        runFlow(Hosts.setupWizardIntent(app, true));
+        break;
+      case "launch":
+        runFlow(new Intent(PKG + ".LAUNCH_CHOICE_SCREEN").setPackage(PKG)
+            .putExtra("blocking_entrypoint", Integer.getInteger("start.entrypoint", 1)));
+        break;
+      case "notification":
+        runFlow(new Intent().setClassName(PKG, PKG + ".DseFlowControlActivity").addFlags(0x10008000));
+        break;
+      case "presync":
+        runFlow(Hosts.setupWizardIntent(app, true).setClassName(PKG, PKG + ".PreSyncActivity"));
+        break;
+      case "broadcast":
+        broadcast(app, new Intent(System.getProperty("start.action", Intent.ACTION_BOOT_COMPLETED)));
+        break;
+      default:
+        throw new IllegalArgumentException("start.job " + job);
+    }
+    report(app);
+    System.out.println(out);
+  }
+
+  /** Runs an activity and every sub-activity it starts, picking and pressing as a user would. */
+  private void runFlow(Intent intent) throws Exception {
+    Deque<ActivityController<? extends Activity>> stack = new ArrayDeque<>();
+    Deque<ShadowActivity.IntentForResult> started = new ArrayDeque<>();
+    stack.push(build(intent));
+    for (int step = 0; step < 40 && !stack.isEmpty(); step++) {
+      settle();
+      Activity top = stack.peek().get();
+      ShadowActivity shadow = shadowOf(top);
+      ShadowActivity.IntentForResult next = shadow.getNextStartedActivityForResult();
+      Intent plain = next == null ? shadow.getNextStartedActivity() : next.intent;
+      if (plain != null) {
+        if (plain.getComponent() != null && PKG.equals(plain.getComponent().getPackageName())) {
+          print("starts " + plain.getComponent().getShortClassName() + (next != null ? " for result " + next.requestCode : ""));
+          stack.push(build(plain));
+          started.push(next);
+        } else {
+          print("starts outside the app: " + describe(plain));
+          if ("com.android.wizard.NEXT".equals(plain.getAction())) {
+            print("setup wizard: next step (result " + plain.getIntExtra("com.android.setupwizard.ResultCode", 0) + ")");
+            return;
+          }
+        }
+        continue;
+      }
+      if (top.isFinishing()) {
+        stack.pop();
+        print(top.getClass().getSimpleName() + " finishes with result " + shadow.getResultCode()
+            + (shadow.getResultIntent() != null ? " " + describe(shadow.getResultIntent()) : ""));
+        ShadowActivity.IntentForResult request = started.isEmpty() ? null : started.pop();
+        if (!stack.isEmpty() && request != null) {
+          shadowOf(stack.peek().get()).receiveResult(request.intent, shadow.getResultCode(), shadow.getResultIntent());
+        }
+        continue;
+      }
+      if (!act(top)) {
+        print(top.getClass().getSimpleName() + " waits for the user");
+        return;
+      }
+    }
+  }
+
+  private ActivityController<? extends Activity> build(Intent intent) throws Exception {
+    Class<? extends Activity> cls = Class.forName(intent.getComponent() != null
+        ? intent.getComponent().getClassName() : PKG + ".DseFlowControlActivity").asSubclass(Activity.class);
+    ActivityController<? extends Activity> controller = Robolectric.buildActivity(cls, intent).setup();
+    return controller;
+  }
+
+  /** Prints the screen, then picks the choice asked for and presses the primary button. */
+  private boolean act(Activity top) throws Exception {
+    View root = top.getWindow().getDecorView();
+    print("screen " + top.getClass().getSimpleName() + ":");
+    dump(root, "  ");
+    save(top, root);
+    String pick = System.getProperty(top.getClass().getSimpleName().contains("Browser") ? "start.browser" : "start.search");
+    if (pick != null) {
+      View item = find(root, pick, true);
+      if (item != null) {
+        print("  picks " + pick);
+        item.performClick();
+        settle();
+      }
+    }
+    View button = root.findViewById(Hosts.id(top, "sud_layout_primary_button"));
+    if (button == null || !button.isShown()) {
+      button = find(root, null, false);
+    }
+    if (button == null) {
+      return false;
+    }
+    print("  presses \"" + ((TextView) button).getText() + "\"");
+    button.performClick();
+    return true;
+  }
+
+  private void broadcast(Application app, Intent intent) throws Exception {
+    intent.setPackage(PKG);
+    print("broadcast " + intent.getAction());
+    for (android.content.pm.ResolveInfo info : app.getPackageManager().queryBroadcastReceivers(intent, 0)) {
+      BroadcastReceiver receiver = (BroadcastReceiver) Class.forName(info.activityInfo.name).getDeclaredConstructor().newInstance();
+      print("  to " + info.activityInfo.name);
+      receiver.onReceive(app, intent);
+    }
+    settle();
+  }
+
+  /** Lets the main looper and the app's background work run until nothing is left for a while. */
+  private static void settle() throws InterruptedException {
+    long quietSince = System.currentTimeMillis();
+    long end = quietSince + Long.getLong("start.wait", 30000);
+    while (System.currentTimeMillis() < end && System.currentTimeMillis() - quietSince < 1500) {
+      if (!shadowOf(Looper.getMainLooper()).isIdle()) {
+        shadowOf(Looper.getMainLooper()).idle();
+        quietSince = System.currentTimeMillis();
+      }
+      Thread.sleep(50);
+    }
+  }
+
+  private void dump(View view, String indent) {
+    if (!view.isShown()) {
+      return;
+    }
+    if (view instanceof TextView && ((TextView) view).getText().length() > 0) {
+      String kind = view.isClickable() && view instanceof android.widget.Button ? "button" : "text";
+      print(indent + kind + ": " + ((TextView) view).getText()
+          + (view instanceof Checkable ? (((Checkable) view).isChecked() ? " [x]" : " [ ]") : ""));
+    } else if (view instanceof Checkable) {
+      print(indent + "item " + (((Checkable) view).isChecked() ? "[x]" : "[ ]"));
+    }
+    if (view instanceof ViewGroup) {
+      for (int i = 0; i < ((ViewGroup) view).getChildCount(); i++) {
+        dump(((ViewGroup) view).getChildAt(i), indent);
+      }
+    }
+  }
+
+  /** The clickable view holding the given text, or (text null) the first shown enabled button. */
+  private static View find(View view, String text, boolean clickableAncestor) {
+    if (!view.isShown()) {
+      return null;
+    }
+    if (text == null && view instanceof android.widget.Button && view.isEnabled()) {
+      return view;
+    }
+    if (text != null && view instanceof TextView && text.contentEquals(((TextView) view).getText())) {
+      View v = view;
+      while (clickableAncestor && !v.isClickable() && v.getParent() instanceof View) {
+        v = (View) v.getParent();
+      }
+      return v;
+    }
+    if (view instanceof ViewGroup) {
+      for (int i = 0; i < ((ViewGroup) view).getChildCount(); i++) {
+        View found = find(((ViewGroup) view).getChildAt(i), text, clickableAncestor);
+        if (found != null) {
+          return found;
+        }
+      }
+    }
+    return null;
+  }
+
+  private void save(Activity activity, View root) {
+    try {
+      File dir = new File(System.getProperty("start.out", "target/start"));
+      dir.mkdirs();
+      int w = Math.max(1, root.getWidth());
+      int h = Math.max(1, root.getHeight());
+      Bitmap bitmap = Bitmap.createBitmap(w, h, Bitmap.Config.ARGB_8888);
+      root.draw(new Canvas(bitmap));
+      File file = new File(dir, activity.getClass().getSimpleName() + ".png");
+      try (FileOutputStream png = new FileOutputStream(file)) {
+        bitmap.compress(Bitmap.CompressFormat.PNG, 100, png);
+      }
+      print("  saved " + file);
+    } catch (Exception | LinkageError e) {
+      print("  (no PNG: " + e + ")");
+    }
+  }
+
+  /** What the app stored and sent. */
+  private void report(Application app) {
+    AppStoreStandIn store = Hosts.store;
+    print("app store: installed " + store.installed + ", eligibility requests " + store.eligibilityRequests
+        + ", completion reports " + store.completionReports + ", returns " + store.returns
+        + ", status callbacks " + store.statusCallbacks);
+    print("log events sent: " + LoggerService.events().size());
+    for (String prefs : new String[] {"SearchSelectorPrefs", "SearchSelectorSharedPrefs"}) {
+      Map<String, ?> all = new TreeMap<>(app.getSharedPreferences(prefs, 0).getAll());
+      Map<String, ?> dp = new TreeMap<>(app.createDeviceProtectedStorageContext().getSharedPreferences(prefs, 0).getAll());
+      print("prefs " + prefs + ": " + (all.isEmpty() ? dp : all));
+    }
+    print("selected_browser: " + android.provider.Settings.Secure.getString(app.getContentResolver(), "selected_browser"));
+  }
+
+  private static String describe(Intent intent) {
+    StringBuilder text = new StringBuilder(intent.toString());
+    Bundle extras = intent.getExtras();
+    if (extras != null) {
+      for (String key : new java.util.TreeSet<>(extras.keySet())) {
+        text.append(' ').append(key).append('=').append(extras.get(key));
+      }
+    }
+    return text.toString();
+  }
+
+  private void print(String line) {
+    out.append(line).append('\n');
+  }
+
+  /** The host's side: the stand-ins bound where the app binds, the packages it looks up, the network, the wizard's intent. */
+  static final class Hosts {
+    static AppStoreStandIn store;
+
+    static void install(Application app, boolean network) throws Exception {
+      store = new AppStoreStandIn(app, Paths.get(System.getProperty("appstore.data", "stubs/com/android/vending/appstore-data.json")));
+      bind(app, new Intent(AppStoreStandIn.DSE_SERVICE).setPackage(AppStoreStandIn.PACKAGE),
+          new ComponentName(AppStoreStandIn.PACKAGE, AppStoreStandIn.DSE_SERVICE), store.dseService());
+      bind(app, new Intent().setComponent(AppStoreStandIn.INSTALL_ENDPOINT), AppStoreStandIn.INSTALL_ENDPOINT, store.installEndpoint());
+      bind(app, new Intent().setComponent(AppStoreStandIn.CHOICE_ENGINE_ENDPOINT), AppStoreStandIn.CHOICE_ENGINE_ENDPOINT,
+          store.choiceEngineEndpoint());
+      Intent log = new Intent("com.google.android.gms.clearcut.service.START").setPackage("com.google.android.gms");
+      bind(app, log, new ComponentName("com.google.android.gms", LoggerService.class.getName()),
+          Robolectric.setupService(LoggerService.class).onBind(log));
+      for (String pkg : new String[] {"com.android.vending", "com.google.android.gms"}) {
+        PackageInfo info = new PackageInfo();
+        info.packageName = pkg;
+        info.setLongVersionCode(Long.getLong("start.version." + pkg, 90000000L));
+        info.applicationInfo = new android.content.pm.ApplicationInfo();
+        info.applicationInfo.packageName = pkg;
+        shadowOf(app.getPackageManager()).installPackage(info);
+      }
+      ConnectivityManager cm = app.getSystemService(ConnectivityManager.class);
+      shadowOf(cm).setActiveNetworkInfo(network
+          ? ShadowNetworkInfo.newInstance(NetworkInfo.DetailedState.CONNECTED, ConnectivityManager.TYPE_WIFI, 0, true, NetworkInfo.State.CONNECTED)
+          : null);
+    }
+
+    private static void bind(Application app, Intent intent, ComponentName name, android.os.IBinder binder) {
+      shadowOf(app).setComponentNameAndServiceForBindServiceForIntent(intent, name, binder);
+    }
+
+    /** The intent the setup wizard starts the flow with during initial setup. */
+    static Intent setupWizardIntent(Application app, boolean firstRun) {
+      return new Intent().setClassName(PKG, PKG + ".DseFlowControlActivity")
+          .putExtra("firstRun", firstRun).putExtra("isSetupFlow", true)
+          .putExtra("theme", "glif_v3_light").putExtra("wizardBundle", new Bundle());
+    }
+
+    static int id(Activity activity, String name) {
+      return activity.getResources().getIdentifier(name, "id", PKG);
+    }
+  }
+}
