@@ -7,8 +7,8 @@ import java.io.IOException;
 import java.util.List;
 
 /**
- * The "android" backend: android://PACKAGE/ACCOUNT/files/PATH is the file PATH under the
- * account's directory in the app's files directory.
+ * The "android" backend: android://PACKAGE/files/PATH is the file PATH in the app's files directory
+ * (DataStoreFactory's: files/MODULE/ACCOUNT/NAME.pb).
  */
 public final class ContextEligibilityRule implements EligibilityRule {
   private final ContextHolder holder;
@@ -26,12 +26,12 @@ public final class ContextEligibilityRule implements EligibilityRule {
   public File toFile(Uri uri) throws IOException {
     Context context = holder.context;
     List<String> segments = uri.getPathSegments();
-    if (!context.getPackageName().equals(uri.getAuthority()) || segments.size() < 3
-        || !"files".equals(segments.get(1))) {
+    if (!context.getPackageName().equals(uri.getAuthority()) || segments.size() < 2
+        || !"files".equals(segments.get(0))) {
       throw new IOException("Not a files uri of this app: " + uri);
     }
-    File file = new File(context.getFilesDir(), segments.get(0));
-    for (String segment : segments.subList(2, segments.size())) {
+    File file = context.getFilesDir();
+    for (String segment : segments.subList(1, segments.size())) {
       file = new File(file, segment);
     }
     return file;

@@ -56,9 +56,9 @@ public final class DataStoreFactory {
          FragmentParams fragmentParams = new FragmentParams();
          FlagListener.checkArgument(true, "Context cannot be null");
          String packageName = loaderContext.context.getPackageName();
-         FlagListener.checkArgument(PhenotypeUris.MODULE_PATTERN.matcher("phenotype").matches(), "Module must match [a-z]+(_[a-z]+)*: %s", "phenotype");
+         FlagListener.checkArgumentFormat(PhenotypeUris.MODULE_PATTERN.matcher("phenotype").matches(), "Module must match [a-z]+(_[a-z]+)*: %s", "phenotype");
          boolean contains = PhenotypeUris.RESERVED_MODULES.contains("phenotype");
-         FlagListener.checkArgument(!contains, "Module name is reserved and cannot be used: %s", "phenotype");
+         FlagListener.checkArgumentFormat(!contains, "Module name is reserved and cannot be used: %s", "phenotype");
          Account testAccount = Accounts.SHARED;
          FlagListener.checkArgument(sharedAccount.type.indexOf(':') == -1, "Account type contains ':'.");
          FlagListener.checkArgument(sharedAccount.type.indexOf('/') == -1, "Account type contains '/'.");
@@ -72,7 +72,7 @@ public final class DataStoreFactory {
              throw new NullPointerException("Null uri");
          }
          configBuilder.uri = name;
-         AllAccountsMessage accountsSchema = AllAccountsMessage.DEFAULT_INSTANCE;
+         ValueSetMap accountsSchema = ValueSetMap.DEFAULT_INSTANCE;
          if (accountsSchema == null) {
              throw new NullPointerException("Null schema");
          }
@@ -86,7 +86,7 @@ public final class DataStoreFactory {
          if (configBuilder.setBits == 3) {
              Uri uriA = configBuilder.uri;
              if (uriA != null) {
-                 ProtoMessage schemaA = configBuilder.schema;
+                 GeneratedMessageLite schemaA = configBuilder.schema;
                  if (schemaA != null) {
                      FlagListener variantConfig = configBuilder.variantConfig;
                      if (variantConfig != null) {
@@ -117,7 +117,7 @@ public final class DataStoreFactory {
                             String lastPathSegment = Preconditions.checkNotNull(uri.getLastPathSegment());
                             int last = lastPathSegment.lastIndexOf('.');
                             String extension = last == -1 ? "" : lastPathSegment.substring(last + 1);
-                            Preconditions.checkArgument(extension.equals(""), "Uri extension must be .pb: %s", uri);
+                            Preconditions.checkArgument(extension.equals("pb"), "Uri extension must be .pb: %s", uri);
                             Preconditions.checkState(config.schema != null, "Proto schema cannot be null");
                             Preconditions.checkState(config.handler != null, "Handler cannot be null");
                             DataStoreVariantFactory factory = (DataStoreVariantFactory) ((Map) registry.factories).get("singleproc");
@@ -147,7 +147,7 @@ public final class DataStoreFactory {
                         if (config.equals(configA)) {
                             return aStore;
                         } else {
-                            ProtoMessage schema = config.schema;
+                            GeneratedMessageLite schema = config.schema;
                             Object[] meh = new Object[]{schema.getClass().getSimpleName(), uri};
                             String message = Preconditions.lenientFormat("ProtoDataStoreConfig<%s> doesn't match previous call [uri=%s] [%s]", meh);
                             Preconditions.checkArgument(uri.equals(configA.uri), message, "uri");
@@ -188,7 +188,7 @@ private static volatile DataStoreRegistry instance;
 private static final FlagHolder schemaRegistry;
 
 static {
-    AllAccountsMessage schema = AllAccountsMessage.DEFAULT_INSTANCE;
+    ValueSetMap schema = ValueSetMap.DEFAULT_INSTANCE;
     schemaRegistry = new FlagHolder(schema, null);
     lock = new Object();
     DataStoreFactory.instance = null;

@@ -2,7 +2,7 @@ package unnamed;
 
 import java.util.function.Function;
 
-/** Runs the start-up task of a flag registration once the wait before it is over (kind 5). */
+/** Registers for flag updates once the wait before it is over (kind 5); see FlagRegistry.schedule. */
 public final class FlagFunction implements Function<Object, Object> {
   private final TransmitterState state;
   private final FlagSnapshot task;
@@ -16,7 +16,6 @@ public final class FlagFunction implements Function<Object, Object> {
 
   @Override
   public Object apply(Object ignored) {
-    task.execute();
-    return null;
+    return ((FlagRegistry) state.lightweightProvider.get()).schedule(new StoreTaskPair(state, task));
   }
 }

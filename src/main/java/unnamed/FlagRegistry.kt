@@ -162,6 +162,15 @@ class FlagRegistry {
         return withFailureMapping(apiClient.registerListener(builder.build()))
     }
 
+    fun schedule(pair: StoreTaskPair): ListenableFuture<*> {
+        // Registers with the flag API; each flag update then runs the pair's start-up task.
+        return registerFlagListener(object : FlagUpdateListener {
+            override fun onFlagsUpdated() {
+                pair.task.execute()
+            }
+        })
+    }
+
     fun lookupValue(uri: Uri?, key: String?, prefix: String?, name: String?): String? {
         val inner: KeyedMap?
         if (uri != null) {

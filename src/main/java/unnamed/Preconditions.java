@@ -21,6 +21,12 @@ public final class Preconditions {
     }
   }
 
+  public static void checkState(boolean expression, Object message) {
+    if (!expression) {
+      throw new IllegalStateException(String.valueOf(message));
+    }
+  }
+
   public static void checkState(boolean expression, String template, Object arg) {
     if (!expression) {
       throw new IllegalStateException(lenientFormat(template, arg));

@@ -22,4 +22,15 @@ public final class PresentBinding extends BindingSource {
   public Object or(Object defaultValue) {
     return value;
   }
+
+  /** Equal to a binding of an equal value (the data store registry compares configs holding bindings). */
+  @Override
+  public boolean equals(Object o) {
+    return o instanceof PresentBinding && value.equals(((PresentBinding) o).value);
+  }
+
+  @Override
+  public int hashCode() {
+    return value.hashCode();
+  }
 }
