@@ -40,13 +40,13 @@ class ChoiceEngineHelper : ChoiceEngineClient {
     }
 
     // The array parameter only selects this overload.
-    constructor(second: Any?, first: Any?, marker: CharArray) {
+    constructor(second: Any?, first: Any?, marker: CharArray?) {
         this.second = second
         this.first = first
     }
 
     // The array parameter only selects this overload.
-    constructor(first: Any?, second: Any?, marker: ByteArray) {
+    constructor(first: Any?, second: Any?, marker: ByteArray?) {
         this.first = first
         this.second = second
     }

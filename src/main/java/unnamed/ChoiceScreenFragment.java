@@ -2,13 +2,13 @@ package unnamed;
 
 import android.os.Bundle;
 import android.view.View;
-import android.view.ViewGroup;
 import android.widget.LinearLayout;
 import android.widget.ScrollView;
 import android.widget.TextView;
 
 import com.google.android.apps.setupwizard.searchselector.R;
-import com.google.android.setupdesign.GlifLayout;
+import com.google.android.setupdesign.GlifRecyclerLayout;
+import com.google.android.setupdesign.items.Item;
 
 import java.util.ArrayList;
 import java.util.List;
@@ -21,7 +21,7 @@ import java.util.List;
 public abstract class ChoiceScreenFragment extends SetupActivity {
   public static final Logger2 LOG = new Logger2(ChoiceScreenFragment.class);
 
-  public GlifLayout layout;
+  public GlifRecyclerLayout layout;
   public final List<ListItem> itemList = new ArrayList<>();
   public ItemListAdapter adapter;
   public FooterButton primaryButton;
@@ -34,30 +34,37 @@ public abstract class ChoiceScreenFragment extends SetupActivity {
   public boolean userScrolledToEnd;
   /** The button container has been shown. */
   public boolean buttonContainerVisible;
+  /** The list was scrolled to a row. */
+  private boolean positionSet;
 
   @Override
   protected void onCreate(Bundle savedInstanceState) {
     super.onCreate(savedInstanceState);
-    layout = new GlifLayout(this, null);
+    layout = new GlifRecyclerLayout(this, null);
     layout.setId(R.id.sud_layout);
-    scrollView = new ScrollView(this);
-    LinearLayout content = new LinearLayout(this);
-    content.setOrientation(LinearLayout.VERTICAL);
+    scrollView = layout.G();
+    // The page's list rows: the list description is its header row, the items follow it.
+    listView = (LinearLayout) scrollView.getChildAt(0);
     listDescription = new TextView(this);
-    content.addView(listDescription);
-    listView = new LinearLayout(this);
-    listView.setOrientation(LinearLayout.VERTICAL);
-    content.addView(listView);
-    scrollView.addView(content);
-    layout.addView(scrollView, new ViewGroup.LayoutParams(
-        ViewGroup.LayoutParams.MATCH_PARENT, ViewGroup.LayoutParams.MATCH_PARENT));
+    listView.addView(listDescription);
     setContentView(layout);
     adapter = new ItemListAdapter(itemList, listView);
     FooterButtonBuilder builder = new FooterButtonBuilder(this);
     builder.setText(R.string.force_scroll_next_button_label);
+    // On the default-app page the choices start hidden: the first press shows them; once they show, the
+    // press (enabled when a choice is checked) leaves with that choice.
     builder.listener = view -> {
-      setResult(RESULT_OK);
-      finish();
+      boolean revealed = false;
+      for (ListItem item : itemList) {
+        if (!item.isVisible() && item instanceof Item) {
+          ((Item) item).setVisible(true);
+          revealed = true;
+        }
+      }
+      if (!revealed) {
+        setResult(RESULT_OK);
+        finish();
+      }
     };
     builder.buttonType = 5;
     builder.theme = R.style.SuwGlifButton_Primary_Light;
@@ -71,7 +78,7 @@ public abstract class ChoiceScreenFragment extends SetupActivity {
     LOG.logVerbose("No launchers for " + getClass().getSimpleName());
   }
 
-  public final GlifLayout getLayout() {
+  public final GlifRecyclerLayout getLayout() {
     return layout;
   }
 
@@ -142,14 +149,55 @@ public abstract class ChoiceScreenFragment extends SetupActivity {
 
   /** Brings the chosen row into view. */
   protected final void onChoiceSelected(int position) {
-    scrollToPosition(position);
+    scrollToPosition(position + getHeaderCount());
   }
 
-  /** Scrolls the list so the row at the position shows. */
+  /** Scrolls the list so the row at the position (header rows counted) shows. */
   public final void scrollToPosition(int position) {
     View row = listView.getChildAt(position);
     if (row != null) {
+      positionSet = true;
       scrollView.post(() -> scrollView.smoothScrollTo(0, listView.getTop() + row.getTop()));
+    }
+  }
+
+  /** The list was already scrolled to a row. */
+  public final boolean isPositionSet() {
+    return positionSet;
+  }
+
+  /** The rows above the items (the list description). */
+  public final int getHeaderCount() {
+    return listView.getChildCount() - itemList.size();
+  }
+
+  /** Where the list stands now: the first item at least partly in view. */
+  public final ScrollMetrics getScrollMetrics() {
+    int top = scrollView.getScrollY();
+    int headers = getHeaderCount();
+    for (int i = headers; i < listView.getChildCount(); i++) {
+      if (listView.getTop() + listView.getChildAt(i).getBottom() > top) {
+        return new ScrollMetrics(i - headers);
+      }
+    }
+    return new ScrollMetrics(0);
+  }
+
+  /** The button while the list is not yet scrolled to its end (deferred-setup form): "More". */
+  public final void showNextButton() {
+    getButtonBar().setButtonText(getString(R.string.force_scroll_more_button_label));
+  }
+
+  /** The button once the list is scrolled to its end (deferred-setup form): "Next". */
+  public final void showScrollButton() {
+    getButtonBar().setButtonText(getString(R.string.force_scroll_next_button_label));
+  }
+
+  /** Shows (0) or hides (8) the footer's button container; once shown, that is remembered. */
+  public static void setButtonContainerVisibility(ChoiceScreenFragment fragment, int visibility) {
+    fragment.layout.j(ButtonBarContainer.class).buttonContainer.setVisibility(visibility);
+    if (visibility == View.VISIBLE) {
+      fragment.buttonContainerVisible = true;
     }
   }
 }

@@ -12,18 +12,18 @@ public final class GilLayoutObserver {
       this.loggingCode = loggingCode;
    }
 
-   public final void onEvent(FlagListener event) {
+   public final void onEvent(Object event) {
       if (event instanceof ViewEvent) {
-         this.helper.applyViewRole(((ViewEvent)event).view, this.loggingCode);
+         this.helper.tagView(((ViewEvent)event).view, this.loggingCode);
       } else {
          if (event instanceof ButtonEvent) {
             ButtonEvent buttonEvent = (ButtonEvent)event;
             switch (buttonEvent.buttonType - 1) {
                default:
-                  this.helper.applyViewRole(buttonEvent.view, 191977);
+                  this.helper.tagView(buttonEvent.view, 191977);
                   break;
                case 1:
-                  this.helper.applyViewRole(buttonEvent.view, 191976);
+                  this.helper.tagView(buttonEvent.view, 191976);
                   break;
             }
          } else if (event instanceof InteractionEvent) {
@@ -31,7 +31,7 @@ public final class GilLayoutObserver {
             EventInfo info = new EventInfoBuilder(5).build();
             ViewElement element = ViewElements.of(view);
             GilEvent gilEvent = new GilEvent(info, element);
-            ((GilEventLogger)this.helper.cache).dispatcher.dispatch(gilEvent);
+            ((GilEventLogger)this.helper.second).dispatcher.dispatch(gilEvent);
          } else {
             ((dvy)logger.d().h("com/google/android/libraries/onboarding/logging/metrics/gil/GilLayoutObserver", "log", 60, "GilLayoutObserver.kt")).p("GilLayoutObserver is called on a non-implemented event");
          }

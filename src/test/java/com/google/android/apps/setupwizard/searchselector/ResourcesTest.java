@@ -2,19 +2,15 @@ package com.google.android.apps.setupwizard.searchselector;
 
 import static org.junit.Assert.assertEquals;
 
-import android.app.Application;
 import android.content.res.Resources;
 import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.robolectric.RobolectricTestRunner;
 import org.robolectric.RuntimeEnvironment;
-import org.robolectric.annotation.Config;
 import unnamed.ChoiceFlowVariant;
 import unnamed.ResourceIds;
 
 @RunWith(RobolectricTestRunner.class)
-// SearchEngineSelectorApplication still needs classes that are missing (README); the platform's stands in.
-@Config(application = Application.class)
 public class ResourcesTest {
 
   @Test

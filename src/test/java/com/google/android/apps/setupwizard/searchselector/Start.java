@@ -44,14 +44,13 @@ import org.robolectric.shadows.ShadowNetworkInfo;
  * app under Robolectric, and prints what each screen shows and what the app stored, sent and
  * answered. All logic stays in the app. Properties (-D): start.job (flow, launch, notification,
  * presync, broadcast, presyncjob), start.action (the broadcast's action), start.browser and
- * start.search (the title to pick on each choice screen), start.network (on/off), appstore.data,
+ * start.search (the title to pick on each choice screen, '_' for a space), start.network (on/off), appstore.data,
  * gms.phenotype.flags (the stand-ins' data files), start.out (where screen PNGs go).
  */
 @RunWith(RobolectricTestRunner.class)
 @GraphicsMode(GraphicsMode.Mode.NATIVE)
 public final class Start {
   private static final String PKG = "com.google.android.apps.setupwizard.searchselector";
-  private final StringBuilder out = new StringBuilder();
 
   @Test
   public void start() throws Exception {
@@ -80,20 +79,30 @@ public final class Start {
         throw new IllegalArgumentException("start.job " + job);
     }
     report(app);
-    System.out.println(out);
   }
 
   /** Runs an activity and every sub-activity it starts, picking and pressing as a user would. */
-  private void runFlow(Intent intent) throws Exception {
+  /** The titles to pick on the browser and the search-engine screens (null: pick none). */
+  String browserPick = System.getProperty("start.browser");
+  String searchPick = System.getProperty("start.search");
+  /** The screens shown, in order. */
+  final java.util.List<String> screens = new java.util.ArrayList<>();
+  /** The intent the flow handed to the setup wizard's next step, when it got there. */
+  Intent wizardNext;
+
+  void runFlow(Intent intent) throws Exception {
     Deque<ActivityController<? extends Activity>> stack = new ArrayDeque<>();
-    Deque<ShadowActivity.IntentForResult> started = new ArrayDeque<>();
+    Deque<ShadowActivity.IntentForResult> started = new java.util.LinkedList<>();
     stack.push(build(intent));
     for (int step = 0; step < 40 && !stack.isEmpty(); step++) {
       settle();
       Activity top = stack.peek().get();
       ShadowActivity shadow = shadowOf(top);
       ShadowActivity.IntentForResult next = shadow.getNextStartedActivityForResult();
-      Intent plain = next == null ? shadow.getNextStartedActivity() : next.intent;
+      Intent plain = shadow.getNextStartedActivity();
+      if (next != null) {
+        plain = next.intent;
+      }
       if (plain != null) {
         if (plain.getComponent() != null && PKG.equals(plain.getComponent().getPackageName())) {
           print("starts " + plain.getComponent().getShortClassName() + (next != null ? " for result " + next.requestCode : ""));
@@ -102,6 +111,7 @@ public final class Start {
         } else {
           print("starts outside the app: " + describe(plain));
           if ("com.android.wizard.NEXT".equals(plain.getAction())) {
+            wizardNext = plain;
             print("setup wizard: next step (result " + plain.getIntExtra("com.android.setupwizard.ResultCode", 0) + ")");
             return;
           }
@@ -136,10 +146,12 @@ public final class Start {
   private boolean act(Activity top) throws Exception {
     View root = top.getWindow().getDecorView();
     print("screen " + top.getClass().getSimpleName() + ":");
+    screens.add(top.getClass().getSimpleName());
     dump(root, "  ");
     save(top, root);
-    String pick = System.getProperty(top.getClass().getSimpleName().contains("Browser") ? "start.browser" : "start.search");
+    String pick = top.getClass().getSimpleName().contains("Browser") ? browserPick : searchPick;
     if (pick != null) {
+      pick = pick.replace('_', ' ');
       View item = find(root, pick, true);
       if (item != null) {
         print("  picks " + pick);
@@ -191,8 +203,8 @@ public final class Start {
       String kind = view.isClickable() && view instanceof android.widget.Button ? "button" : "text";
       print(indent + kind + ": " + ((TextView) view).getText()
           + (view instanceof Checkable ? (((Checkable) view).isChecked() ? " [x]" : " [ ]") : ""));
-    } else if (view instanceof Checkable) {
-      print(indent + "item " + (((Checkable) view).isChecked() ? "[x]" : "[ ]"));
+    } else if (view instanceof android.widget.CompoundButton) {
+      print(indent + "choice " + (((Checkable) view).isChecked() ? "(x)" : "( )"));
     }
     if (view instanceof ViewGroup) {
       for (int i = 0; i < ((ViewGroup) view).getChildCount(); i++) {
@@ -201,24 +213,42 @@ public final class Start {
     }
   }
 
-  /** The clickable view holding the given text, or (text null) the first shown enabled button. */
-  private static View find(View view, String text, boolean clickableAncestor) {
+  /** The radio button of the row showing the given text, or (text null) the first shown enabled button. */
+  private static View find(View view, String text, boolean rowButton) {
     if (!view.isShown()) {
       return null;
     }
-    if (text == null && view instanceof android.widget.Button && view.isEnabled()) {
+    if (text == null && view instanceof android.widget.Button && !(view instanceof android.widget.CompoundButton)
+        && view.isEnabled()) {
       return view;
     }
     if (text != null && view instanceof TextView && text.contentEquals(((TextView) view).getText())) {
-      View v = view;
-      while (clickableAncestor && !v.isClickable() && v.getParent() instanceof View) {
-        v = (View) v.getParent();
+      for (View v = view; v.getParent() instanceof View; v = (View) v.getParent()) {
+        View button = radio(v);
+        if (button != null) {
+          return button;
+        }
       }
-      return v;
+      return view;
     }
     if (view instanceof ViewGroup) {
       for (int i = 0; i < ((ViewGroup) view).getChildCount(); i++) {
-        View found = find(((ViewGroup) view).getChildAt(i), text, clickableAncestor);
+        View found = find(((ViewGroup) view).getChildAt(i), text, rowButton);
+        if (found != null) {
+          return found;
+        }
+      }
+    }
+    return null;
+  }
+
+  private static View radio(View view) {
+    if (view instanceof android.widget.CompoundButton) {
+      return view;
+    }
+    if (view instanceof ViewGroup) {
+      for (int i = 0; i < ((ViewGroup) view).getChildCount(); i++) {
+        View found = radio(((ViewGroup) view).getChildAt(i));
         if (found != null) {
           return found;
         }
@@ -272,7 +302,7 @@ public final class Start {
   }
 
   private void print(String line) {
-    out.append(line).append('\n');
+    System.out.println(line);
   }
 
   /** The host's side: the stand-ins bound where the app binds, the packages it looks up, the network, the wizard's intent. */
@@ -280,7 +310,11 @@ public final class Start {
     static AppStoreStandIn store;
 
     static void install(Application app, boolean network) throws Exception {
-      store = new AppStoreStandIn(app, Paths.get(System.getProperty("appstore.data", "stubs/com/android/vending/appstore-data.json")));
+      // One store for the whole run: the app keeps its bound app-store service across starts.
+      if (store == null) {
+        store = new AppStoreStandIn(app, Paths.get(System.getProperty("appstore.data", "stubs/com/android/vending/appstore-data.json")));
+      }
+      store.installed.clear();
       bind(app, new Intent(AppStoreStandIn.DSE_SERVICE).setPackage(AppStoreStandIn.PACKAGE),
           new ComponentName(AppStoreStandIn.PACKAGE, AppStoreStandIn.DSE_SERVICE), store.dseService());
       bind(app, new Intent().setComponent(AppStoreStandIn.INSTALL_ENDPOINT), AppStoreStandIn.INSTALL_ENDPOINT, store.installEndpoint());

@@ -2,7 +2,6 @@ package com.google.android.setupwizard.common.util;
 
 import static org.junit.Assert.assertEquals;
 
-import android.app.Application;
 import android.content.ComponentName;
 import android.content.Context;
 import android.content.pm.PackageManager;
@@ -10,11 +9,8 @@ import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.robolectric.RobolectricTestRunner;
 import org.robolectric.RuntimeEnvironment;
-import org.robolectric.annotation.Config;
 
 @RunWith(RobolectricTestRunner.class)
-// SearchEngineSelectorApplication still needs classes that are missing (README); the platform's stands in.
-@Config(application = Application.class)
 public class ComponentHelperTest {
   private static final String PKG = "com.google.android.apps.setupwizard.searchselector";
 

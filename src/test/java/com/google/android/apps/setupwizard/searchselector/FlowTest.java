@@ -1,0 +1,48 @@
+package com.google.android.apps.setupwizard.searchselector;
+
+import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertTrue;
+
+import android.app.Application;
+import android.content.SharedPreferences;
+import java.util.Arrays;
+import org.junit.Test;
+import org.junit.runner.RunWith;
+import org.robolectric.RobolectricTestRunner;
+import org.robolectric.RuntimeEnvironment;
+import unnamed.SearchSelectorPrefs;
+
+/** The choice flow as the setup wizard starts it, through the start's host part. */
+@RunWith(RobolectricTestRunner.class)
+public class FlowTest {
+
+  @Test
+  public void setupWizardStepInstallsThePickedAppsAndGoesOn() throws Exception {
+    Application app = RuntimeEnvironment.getApplication();
+    assertTrue(app instanceof SearchEngineSelectorApplication);
+    Start start = new Start();
+    Start.Hosts.install(app, true);
+    start.browserPick = "Beta Browser";
+    start.searchPick = "Search Two";
+
+    start.runFlow(Start.Hosts.setupWizardIntent(app, true));
+
+    assertEquals(-1, start.wizardNext.getIntExtra("com.android.setupwizard.ResultCode", 0));
+    assertEquals(Arrays.asList("org.example.browser.beta", "org.example.search.two"), Start.Hosts.store.installed);
+    SharedPreferences prefs = SearchSelectorPrefs.getPrefs(app);
+    assertEquals("org.example.search.two", prefs.getString("selected_search_engine_package_name", null));
+    // Page type 4 (browser and search engine) as the app store's eligibility answer gave it.
+    assertEquals(4, prefs.getInt("dse_page_type", 0));
+  }
+
+  @Test
+  public void withoutNetworkTheErrorScreenComesFirst() throws Exception {
+    Application app = RuntimeEnvironment.getApplication();
+    Start start = new Start();
+    Start.Hosts.install(app, false);
+
+    start.runFlow(Start.Hosts.setupWizardIntent(app, true));
+
+    assertEquals("ErrorActivity", start.screens.get(0));
+  }
+}
