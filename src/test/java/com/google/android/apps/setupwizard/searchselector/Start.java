@@ -43,7 +43,7 @@ import org.robolectric.shadows.ShadowNetworkInfo;
  * The start: plays the host's part (Android, the setup wizard, the user's taps) for one job of the
  * app under Robolectric, and prints what each screen shows and what the app stored, sent and
  * answered. All logic stays in the app. Properties (-D): start.job (flow, launch, notification,
- * presync, broadcast, presyncjob), start.action (the broadcast's action), start.browser and
+ * presync, broadcast, presyncjob), start.action (the broadcast's action), start.extra.NAME (its extras), start.browser and
  * start.search (the title to pick on each choice screen, '_' for a space), start.network (on/off), appstore.data,
  * gms.phenotype.flags (the stand-ins' data files), start.out (where screen PNGs go).
  */
@@ -171,14 +171,22 @@ public final class Start {
     return true;
   }
 
-  private void broadcast(Application app, Intent intent) throws Exception {
+  /** Sends the broadcast as the system would, extras from the start.extra.NAME properties, and lets the receivers run. */
+  void broadcast(Application app, Intent intent) throws Exception {
     intent.setPackage(PKG);
-    print("broadcast " + intent.getAction());
-    for (android.content.pm.ResolveInfo info : app.getPackageManager().queryBroadcastReceivers(intent, 0)) {
-      BroadcastReceiver receiver = (BroadcastReceiver) Class.forName(info.activityInfo.name).getDeclaredConstructor().newInstance();
-      print("  to " + info.activityInfo.name);
-      receiver.onReceive(app, intent);
+    for (String name : System.getProperties().stringPropertyNames()) {
+      if (name.startsWith("start.extra.")) {
+        String value = System.getProperty(name);
+        String key = name.substring("start.extra.".length());
+        if (value.equals("true") || value.equals("false")) {
+          intent.putExtra(key, Boolean.parseBoolean(value));
+        } else {
+          intent.putExtra(key, value);
+        }
+      }
     }
+    print("broadcast " + describe(intent));
+    app.sendBroadcast(intent);
     settle();
   }
 
@@ -288,6 +296,14 @@ public final class Start {
       print("prefs " + prefs + ": " + (all.isEmpty() ? dp : all));
     }
     print("selected_browser: " + android.provider.Settings.Secure.getString(app.getContentResolver(), "selected_browser"));
+    for (android.app.job.JobInfo job : app.getSystemService(android.app.job.JobScheduler.class).getAllPendingJobs()) {
+      print("job scheduled: " + job.getId() + " " + job.getService().getShortClassName() + " " + job.getExtras());
+    }
+    android.app.Notification shown = shadowOf(app.getSystemService(android.app.NotificationManager.class)).getNotification(1324);
+    if (shown != null) {
+      print("notification 1324: " + shown.extras.getCharSequence(android.app.Notification.EXTRA_TITLE) + " / "
+          + shown.extras.getCharSequence(android.app.Notification.EXTRA_TEXT));
+    }
   }
 
   private static String describe(Intent intent) {
@@ -331,6 +347,8 @@ public final class Start {
         info.applicationInfo.packageName = pkg;
         shadowOf(app.getPackageManager()).installPackage(info);
       }
+      android.provider.Settings.Secure.putString(app.getContentResolver(), android.provider.Settings.Secure.ANDROID_ID,
+          System.getProperty("start.androidid", "5e1ec7ed0a11d0e5"));
       ConnectivityManager cm = app.getSystemService(ConnectivityManager.class);
       shadowOf(cm).setActiveNetworkInfo(network
           ? ShadowNetworkInfo.newInstance(NetworkInfo.DetailedState.CONNECTED, ConnectivityManager.TYPE_WIFI, 0, true, NetworkInfo.State.CONNECTED)
