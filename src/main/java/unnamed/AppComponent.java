@@ -69,6 +69,7 @@ public final class AppComponent implements SettingsProvider, NotificationHelperP
 	final Provider eventRef3;
 	final Provider eventProcessorProvider;
 	final Provider eligibilityProvider;
+	final Provider onboardingChangesProvider;
 	final Provider pluginProvider;
 	final Provider engineProvider;
 	final Provider eventRef4;
@@ -213,6 +214,7 @@ public final class AppComponent implements SettingsProvider, NotificationHelperP
 		eventRef3 = eventRef2;
 		eventProcessorProvider = new EventProcessorProvider(providerThreeProvider, providerSet, eventRef3);
 		eligibilityProvider = ScopedProvider.wrap(new ServiceFactory(contextProvider, 5));
+		onboardingChangesProvider = ScopedProvider.wrap(new ServiceFactory(contextProvider, 1));
 		pluginProvider = new SearchSelectorPluginProvider(eligibilityProvider);
 		engineProvider = SingleProvider.wrap(new ComboProvider(pluginProvider, MapProvider.EMPTY, 4));
 		eventRef5 = (eventRef4 = eventRef3);

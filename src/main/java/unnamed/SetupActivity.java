@@ -21,6 +21,10 @@ public abstract class SetupActivity extends ThemeActivityBase {
 
   @Override
   protected void onCreate(Bundle savedInstanceState) {
+    // The setup screens' dependencies come from the app graph, before their onCreate uses them.
+    AppComponent component = (AppComponent) Injection.getComponent(this);
+    onboardingChanges = (ChangeChecker) component.onboardingChangesProvider.get();
+    setupMetrics = new VisualElementFactory();
     super.onCreate(savedInstanceState);
     registerLaunchers();
   }

@@ -36,6 +36,19 @@ public class FlowTest {
   }
 
   @Test
+  public void preSyncStepSchedulesTheSetupJobAndGoesOn() throws Exception {
+    Application app = RuntimeEnvironment.getApplication();
+    Start start = new Start();
+    Start.Hosts.install(app, true);
+
+    start.runFlow(Start.Hosts.setupWizardIntent(app, true).setClassName(app, PreSyncActivity.class.getName()));
+
+    assertEquals(-1, start.wizardNext.getIntExtra("com.android.setupwizard.ResultCode", 0));
+    android.app.job.JobInfo job = app.getSystemService(android.app.job.JobScheduler.class).getPendingJob(573185105);
+    assertTrue(job.getExtras().getBoolean("is_suw"));
+  }
+
+  @Test
   public void withoutNetworkTheErrorScreenComesFirst() throws Exception {
     Application app = RuntimeEnvironment.getApplication();
     Start start = new Start();

@@ -322,10 +322,10 @@ public final class Start {
   }
 
   /** The host's side: the stand-ins bound where the app binds, the packages it looks up, the network, the wizard's intent. */
-  static final class Hosts {
-    static AppStoreStandIn store;
+  public static final class Hosts {
+    public static AppStoreStandIn store;
 
-    static void install(Application app, boolean network) throws Exception {
+    public static void install(Application app, boolean network) throws Exception {
       // One store for the whole run: the app keeps its bound app-store service across starts.
       if (store == null) {
         store = new AppStoreStandIn(app, Paths.get(System.getProperty("appstore.data", "stubs/com/android/vending/appstore-data.json")));

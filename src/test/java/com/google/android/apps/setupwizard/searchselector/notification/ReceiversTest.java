@@ -60,6 +60,22 @@ public class ReceiversTest {
     assertTrue(SearchSelectorPrefs.getPrefs(app).getBoolean("use_post_setup_eligibility_check_grace_period", false));
   }
 
+  @Test
+  public void setupFinishedWithAKnownPageTypeReportsCompletionToTheAppStore() throws Exception {
+    com.google.android.apps.setupwizard.searchselector.Start.Hosts.install(app, true);
+    com.android.vending.AppStoreStandIn store = com.google.android.apps.setupwizard.searchselector.Start.Hosts.store;
+    store.completionReports.clear();
+    SearchSelectorPrefs.getPrefs(app).edit().putInt("dse_page_type", 4).commit();
+
+    send(new Intent("com.google.android.setupwizard.SETUP_WIZARD_FINISHED").putExtra("lifecycle", "initial"));
+    for (int i = 0; i < 100 && store.completionReports.isEmpty(); i++) {
+      Thread.sleep(50);
+    }
+
+    assertEquals(1, store.completionReports.size());
+    assertEquals(4, store.completionReports.get(0).getInt("search_selector_cached_eligibility"));
+  }
+
   private void send(Intent intent) throws InterruptedException {
     app.sendBroadcast(intent.setPackage(PKG));
     // The receivers finish on background threads after a flag sync.
