@@ -22,7 +22,8 @@ public class PhenotypeManagerTest {
   public void syncStoresTheServedFlags() throws Exception {
     Application app = RuntimeEnvironment.getApplication();
 
-    ListenableFuture sync = PhenotypeManager.getInstance(app).sync();
+    // A new manager: the shared one keeps the sync another test already finished.
+    ListenableFuture sync = new PhenotypeManager(app).sync();
     for (int i = 0; i < 300 && !sync.isDone(); i++) {
       shadowOf(Looper.getMainLooper()).idle();
       Thread.sleep(50);
