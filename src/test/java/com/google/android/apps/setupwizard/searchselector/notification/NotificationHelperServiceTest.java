@@ -28,5 +28,7 @@ public class NotificationHelperServiceTest {
     assertEquals("search_selector_channel", shown.getChannelId());
     assertTrue((shown.flags & Notification.FLAG_ONGOING_EVENT) != 0);
     assertNotNull(shown.contentIntent);
+    assertEquals(controller.get().getString(NotificationHelperService.getContentResId()),
+        String.valueOf(shown.extras.getCharSequence(Notification.EXTRA_TITLE)));
   }
 }
