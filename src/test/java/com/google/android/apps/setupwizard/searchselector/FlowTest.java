@@ -5,6 +5,7 @@ import static org.junit.Assert.assertTrue;
 
 import android.app.Application;
 import android.content.SharedPreferences;
+import com.google.android.gms.clearcut.LoggerService;
 import java.util.Arrays;
 import org.junit.Test;
 import org.junit.runner.RunWith;
@@ -24,6 +25,7 @@ public class FlowTest {
     Start.Hosts.install(app, true);
     start.browserPick = "Beta Browser";
     start.searchPick = "Search Two";
+    int logged = LoggerService.events().size();
 
     start.runFlow(Start.Hosts.setupWizardIntent(app, true));
 
@@ -33,6 +35,8 @@ public class FlowTest {
     assertEquals("org.example.search.two", prefs.getString("selected_search_engine_package_name", null));
     // Page type 4 (browser and search engine) as the app store's eligibility answer gave it.
     assertEquals(4, prefs.getInt("dse_page_type", 0));
+    // The flow's log events reach the platform services' logging service.
+    assertTrue(LoggerService.events().size() > logged);
   }
 
   @Test
