@@ -4,11 +4,8 @@ import static org.robolectric.Shadows.shadowOf;
 
 import android.app.Activity;
 import android.app.Application;
-import android.app.job.JobParameters;
-import android.content.BroadcastReceiver;
 import android.content.ComponentName;
 import android.content.Intent;
-import android.content.SharedPreferences;
 import android.content.pm.PackageInfo;
 import android.graphics.Bitmap;
 import android.graphics.Canvas;
@@ -152,7 +149,7 @@ public final class Start {
     String pick = top.getClass().getSimpleName().contains("Browser") ? browserPick : searchPick;
     if (pick != null) {
       pick = pick.replace('_', ' ');
-      View item = find(root, pick, true);
+      View item = find(root, pick);
       if (item != null) {
         print("  picks " + pick);
         item.performClick();
@@ -161,7 +158,7 @@ public final class Start {
     }
     View button = root.findViewById(Hosts.id(top, "sud_layout_primary_button"));
     if (button == null || !button.isShown()) {
-      button = find(root, null, false);
+      button = find(root, null);
     }
     if (button == null) {
       return false;
@@ -222,7 +219,7 @@ public final class Start {
   }
 
   /** The radio button of the row showing the given text, or (text null) the first shown enabled button. */
-  private static View find(View view, String text, boolean rowButton) {
+  private static View find(View view, String text) {
     if (!view.isShown()) {
       return null;
     }
@@ -241,7 +238,7 @@ public final class Start {
     }
     if (view instanceof ViewGroup) {
       for (int i = 0; i < ((ViewGroup) view).getChildCount(); i++) {
-        View found = find(((ViewGroup) view).getChildAt(i), text, rowButton);
+        View found = find(((ViewGroup) view).getChildAt(i), text);
         if (found != null) {
           return found;
         }
