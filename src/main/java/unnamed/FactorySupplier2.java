@@ -4,6 +4,7 @@ import android.content.Context;
 import android.os.SystemClock;
 
 import java.util.Random;
+import java.util.Collections;
 import java.util.Set;
 
 /**
@@ -23,14 +24,14 @@ public final class FactorySupplier2 implements DelegateProvider {
 	public final Object get() {
 		switch (kind) {
 			case 0: {
-				TimerConfig rs = (TimerConfig) OptionalBindings.orDefault((BindingSource) ((DelegateFactory) provider).instance, new FlagSupplier(9));
+				PackageConfig rs = (PackageConfig) OptionalBindings.orDefault((BindingSource) ((DelegateFactory) provider).instance, new FlagSupplier(9));
 				// Ensures a null config fails here instead of failing later at first use.
 				rs.getClass();
 				return rs;
 			}
 
 			case 1: {
-				NetworkConfig rs = (NetworkConfig) OptionalBindings.orDefault((BindingSource) ((DelegateFactory) provider).instance, new FlagSupplier(8));
+				ApiTraceConfig rs = (ApiTraceConfig) OptionalBindings.orDefault((BindingSource) ((DelegateFactory) provider).instance, new FlagSupplier(8));
 				rs.getClass();
 				return rs;
 			}
@@ -43,7 +44,7 @@ public final class FactorySupplier2 implements DelegateProvider {
 			}
 
 			case 3: {
-				StorageConfig rs = (StorageConfig) OptionalBindings.orDefault((BindingSource) ((DelegateFactory) provider).instance, new FlagSupplier(11));
+				TimerConfig rs = (TimerConfig) OptionalBindings.orDefault((BindingSource) ((DelegateFactory) provider).instance, new FlagSupplier(11));
 				rs.getClass();
 				return rs;
 			}
@@ -78,7 +79,8 @@ public final class FactorySupplier2 implements DelegateProvider {
 			}
 
 			case 9: {
-				Set set = (Set) ((LazyProvider) ((DelegateFactory) provider).instance).get();
+				// The app's metrics transmitters: the one its config (memoized) names.
+				Set set = Collections.singleton(((PrimesApplicationConfig) ((InstanceSource) ((LazyProvider) ((DelegateFactory) provider).instance).get()).get()).transmitter);
 				set.getClass();
 				return set;
 			}
@@ -86,7 +88,7 @@ public final class FactorySupplier2 implements DelegateProvider {
 			case 10: {
 				// The default is a deferred supplier, so get() is always called, whether the
 				// binding is present or not.
-				BatteryConfig rs = (BatteryConfig) ((InstanceSource) ((BindingSource) ((DelegateFactory) provider).instance).or(new FlagSupplier(16))).get();
+				MemoryConfig rs = (MemoryConfig) ((InstanceSource) ((BindingSource) ((DelegateFactory) provider).instance).or(new FlagSupplier(16))).get();
 				rs.getClass();
 				return rs;
 			}

@@ -11,6 +11,7 @@ import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.robolectric.RobolectricTestRunner;
 import org.robolectric.RuntimeEnvironment;
+import org.robolectric.shadows.ShadowLog;
 import unnamed.SearchSelectorPrefs;
 
 /** The choice flow as the setup wizard starts it, through the start's host part. */
@@ -21,6 +22,8 @@ public class FlowTest {
   public void setupWizardStepInstallsThePickedAppsAndGoesOn() throws Exception {
     Application app = RuntimeEnvironment.getApplication();
     assertTrue(app instanceof SearchEngineSelectorApplication);
+    // The metrics set-up ran when the application was created.
+    assertTrue(ShadowLog.getLogsForTag("DseSelector").stream().noneMatch(log -> log.msg.contains("Failed to start PRIMES")));
     Start start = new Start();
     Start.Hosts.install(app, true);
     start.browserPick = "Beta Browser";
