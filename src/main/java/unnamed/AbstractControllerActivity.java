@@ -20,6 +20,8 @@ public abstract class AbstractControllerActivity extends ThemedSetupActivity {
     activity.loggingHelper = (EligibilityLogger) component.eligibilityProvider.get();
     activity.dataStore = (SearchSelectorHolder) component.engineStateHolder.get();
     activity.choiceFetcher = (DseEligibilityChecker) component.checkerFactory.get();
+    activity.appSelectionManager = new ChoicesClient((ChoicesNetwork) component.choicesServiceProvider.get(),
+        AppChoicesManager.appChoiceFactory.getSingleton(), (BackgroundExecutor2) component.loggerProvider.get());
     // The themed base's own dependencies: the browser's search session and the visual elements.
     chromeCustomTabsUtils = component.getFlagsProvider();
     gilLayoutObserverFactory = new VisualElementFactory();

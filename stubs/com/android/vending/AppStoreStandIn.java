@@ -70,7 +70,8 @@ public final class AppStoreStandIn {
   static final int RETURN_USER_TO_1P_APP = 9;
 
   private final Context appContext;
-  private final JSONObject data;
+  /** The data file, read again on each call so a run can switch it (Start.Hosts points it at appstore.data). */
+  public volatile Path dataFile;
   /** Packages installed through either install path, in request order. */
   public final List<String> installed = Collections.synchronizedList(new ArrayList<>());
   /** Request ids of the eligibility calls received on the choice-engine endpoint, in order. */
@@ -82,9 +83,17 @@ public final class AppStoreStandIn {
   /** Install-status callbacks made to the app, and their outcome (the app's reply or the failure). */
   public final List<String> statusCallbacks = Collections.synchronizedList(new ArrayList<>());
 
-  public AppStoreStandIn(Context appContext, Path dataFile) throws IOException, JSONException {
+  public AppStoreStandIn(Context appContext, Path dataFile) {
     this.appContext = appContext;
-    this.data = new JSONObject(new String(Files.readAllBytes(dataFile), StandardCharsets.UTF_8));
+    this.dataFile = dataFile;
+  }
+
+  private JSONObject data() {
+    try {
+      return new JSONObject(new String(Files.readAllBytes(dataFile), StandardCharsets.UTF_8));
+    } catch (IOException | JSONException e) {
+      throw new IllegalStateException("Unreadable app-store data file " + dataFile, e);
+    }
   }
 
   /** The IDseService binder (bound by intent action {@link #DSE_SERVICE} in package {@link #PACKAGE}). */
@@ -209,7 +218,7 @@ public final class AppStoreStandIn {
   }
 
   private EligibilityResponse eligibility(boolean managedProfile) {
-    JSONObject eligibility = data.optJSONObject("eligibility");
+    JSONObject eligibility = data().optJSONObject("eligibility");
     int pageType = eligibility == null ? 0 : eligibility.optInt("page_type");
     boolean eligible = pageType >= 2 && pageType <= 4 && !managedProfile;
     List<ChoiceNode> nodes = new ArrayList<>();
@@ -254,7 +263,7 @@ public final class AppStoreStandIn {
       ChoiceNode node = (ChoiceNode) m;
       node.id = id;
       ProtoList<Object> values = GeneratedMessageLite.mutableCopy(node.values);
-      JSONArray choices = list == null ? null : data.optJSONArray(list);
+      JSONArray choices = list == null ? null : data().optJSONArray(list);
       for (int i = 0; choices != null && i < choices.length(); i++) {
         values.add(choices.optJSONObject(i).optString("package_name"));
       }
@@ -277,7 +286,7 @@ public final class AppStoreStandIn {
   }
 
   private boolean offers(String list, String packageName) {
-    JSONArray choices = data.optJSONArray(list);
+    JSONArray choices = data().optJSONArray(list);
     for (int i = 0; choices != null && i < choices.length(); i++) {
       if (choices.optJSONObject(i).optString("package_name").equals(packageName)) {
         return true;
@@ -287,7 +296,7 @@ public final class AppStoreStandIn {
   }
 
   private Bundle pageEligible() {
-    JSONObject eligibility = data.optJSONObject("eligibility");
+    JSONObject eligibility = data().optJSONObject("eligibility");
     Bundle bundle = new Bundle();
     if (eligibility == null) {
       return bundle;
@@ -310,13 +319,13 @@ public final class AppStoreStandIn {
 
   /** App type 2 = browsers, 1 = search engines; an ineligible device (page type 1) gets its reason as the error. */
   private Bundle appChoices(int appType) {
-    JSONObject eligibility = data.optJSONObject("eligibility");
+    JSONObject eligibility = data().optJSONObject("eligibility");
     if (eligibility != null && eligibility.optInt("page_type") == 1) {
       Bundle bundle = new Bundle();
       bundle.putBundle("error", reason(eligibility.optString("reason", "device_not_applicable")));
       return bundle;
     }
-    JSONArray choices = data.optJSONArray(appType == 2 ? "browsers" : "search_engines");
+    JSONArray choices = data().optJSONArray(appType == 2 ? "browsers" : "search_engines");
     ArrayList<Bundle> list = new ArrayList<>();
     for (int i = 0; choices != null && i < choices.length(); i++) {
       JSONObject choice = choices.optJSONObject(i);

@@ -65,4 +65,52 @@ public class FlowTest {
 
     assertEquals("ErrorActivity", start.screens.get(0));
   }
+
+  @Test
+  public void anIneligibleDeviceLeavesAtOnce() throws Exception {
+    Application app = RuntimeEnvironment.getApplication();
+    Start start = new Start();
+    System.setProperty("appstore.data", "stubs/com/android/vending/appstore-data-ineligible.json");
+    try {
+      Start.Hosts.install(app, true);
+    } finally {
+      System.clearProperty("appstore.data");
+    }
+
+    start.runFlow(Start.Hosts.setupWizardIntent(app, true));
+
+    assertTrue(start.screens.isEmpty());
+    assertEquals(-1, start.wizardNext.getIntExtra("com.android.setupwizard.ResultCode", 0));
+    assertEquals(1, SearchSelectorPrefs.getPrefs(app).getInt("dse_page_type", 0));
+  }
+
+  @Test
+  public void aLaunchFromAFirstPartyAppReturnsTheUserToIt() throws Exception {
+    Application app = RuntimeEnvironment.getApplication();
+    Start start = new Start();
+    Start.Hosts.install(app, true);
+    int returns = Start.Hosts.store.returns.size();
+
+    start.runFlow(Start.Hosts.launchIntent(app, 1));
+
+    // The app store was asked to reopen the caller through its pending intent.
+    assertEquals(returns + 1, Start.Hosts.store.returns.size());
+  }
+
+  @Test
+  public void withTheNewArchitectureTheInstallStatusComesBackToTheApp() throws Exception {
+    Application app = RuntimeEnvironment.getApplication();
+    // The flag as a sync stores it.
+    app.getSharedPreferences("phenotype_flags", 0).edit().putBoolean("enable_new_arch", true).commit();
+    Start start = new Start();
+    Start.Hosts.install(app, true);
+    start.browserPick = "Beta Browser";
+    int callbacks = Start.Hosts.store.statusCallbacks.size();
+
+    start.runFlow(Start.Hosts.setupWizardIntent(app, true));
+
+    // The install request went to the install endpoint, and the app's status service took the status.
+    assertEquals(callbacks + 1, Start.Hosts.store.statusCallbacks.size());
+    assertTrue(Start.Hosts.store.statusCallbacks.get(callbacks).endsWith("delivered"));
+  }
 }

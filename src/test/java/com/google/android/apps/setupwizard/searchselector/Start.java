@@ -4,6 +4,7 @@ import static org.robolectric.Shadows.shadowOf;
 
 import android.app.Activity;
 import android.app.Application;
+import android.app.PendingIntent;
 import android.content.ComponentName;
 import android.content.Intent;
 import android.content.pm.PackageInfo;
@@ -18,9 +19,11 @@ import android.view.ViewGroup;
 import android.widget.Checkable;
 import android.widget.TextView;
 import com.android.vending.AppStoreStandIn;
+import com.google.android.apps.setupwizard.searchselector.choiceclient.data.service.PhoneskyActuationStatusService;
 import com.google.android.gms.clearcut.LoggerService;
 import java.io.File;
 import java.io.FileOutputStream;
+import java.nio.file.Path;
 import java.nio.file.Paths;
 import java.util.ArrayDeque;
 import java.util.Deque;
@@ -60,8 +63,7 @@ public final class Start {
         runFlow(Hosts.setupWizardIntent(app, true));
         break;
       case "launch":
-        runFlow(new Intent(PKG + ".LAUNCH_CHOICE_SCREEN").setPackage(PKG)
-            .putExtra("blocking_entrypoint", Integer.getInteger("start.entrypoint", 1)));
+        runFlow(Hosts.launchIntent(app, Integer.getInteger("start.entrypoint", 1)));
         break;
       case "notification":
         runFlow(new Intent().setClassName(PKG, PKG + ".DseFlowControlActivity").addFlags(0x10008000));
@@ -324,15 +326,21 @@ public final class Start {
 
     public static void install(Application app, boolean network) throws Exception {
       // One store for the whole run: the app keeps its bound app-store service across starts.
+      Path data = Paths.get(System.getProperty("appstore.data", "stubs/com/android/vending/appstore-data.json"));
       if (store == null) {
-        store = new AppStoreStandIn(app, Paths.get(System.getProperty("appstore.data", "stubs/com/android/vending/appstore-data.json")));
+        store = new AppStoreStandIn(app, data);
       }
+      store.dataFile = data;
       store.installed.clear();
       bind(app, new Intent(AppStoreStandIn.DSE_SERVICE).setPackage(AppStoreStandIn.PACKAGE),
           new ComponentName(AppStoreStandIn.PACKAGE, AppStoreStandIn.DSE_SERVICE), store.dseService());
       bind(app, new Intent().setComponent(AppStoreStandIn.INSTALL_ENDPOINT), AppStoreStandIn.INSTALL_ENDPOINT, store.installEndpoint());
       bind(app, new Intent().setComponent(AppStoreStandIn.CHOICE_ENGINE_ENDPOINT), AppStoreStandIn.CHOICE_ENGINE_ENDPOINT,
           store.choiceEngineEndpoint());
+      // The app's install-status service, which the app store binds after an install (the platform creates it on bind).
+      ComponentName status = new ComponentName(app, AppStoreStandIn.STATUS_SERVICE);
+      Intent statusIntent = new Intent().setComponent(status);
+      bind(app, statusIntent, status, Robolectric.setupService(PhoneskyActuationStatusService.class).onBind(statusIntent));
       Intent log = new Intent("com.google.android.gms.clearcut.service.START").setPackage("com.google.android.gms");
       bind(app, log, new ComponentName("com.google.android.gms", LoggerService.class.getName()),
           Robolectric.setupService(LoggerService.class).onBind(log));
@@ -354,6 +362,14 @@ public final class Start {
 
     private static void bind(Application app, Intent intent, ComponentName name, android.os.IBinder binder) {
       shadowOf(app).setComponentNameAndServiceForBindServiceForIntent(intent, name, binder);
+    }
+
+    /** The intent a first-party app starts the flow with: its entry point and the pending intent that reopens it. */
+    static Intent launchIntent(Application app, int entryPoint) {
+      PendingIntent caller = PendingIntent.getActivity(app, 0, new Intent(Intent.ACTION_MAIN).setPackage("com.example.caller"),
+          PendingIntent.FLAG_IMMUTABLE);
+      return new Intent(PKG + ".LAUNCH_CHOICE_SCREEN").setPackage(PKG)
+          .putExtra("blocking_entrypoint", entryPoint).putExtra("returning_first_party_pending_intent", caller);
     }
 
     /** The intent the setup wizard starts the flow with during initial setup. */
