@@ -8,8 +8,8 @@ import java.util.LinkedHashMap;
 import java.util.Map;
 
 public enum ShapeType {
-    Stroke(""),
-    Fill(""),
+    Stroke("st"),
+    Fill("fl"),
     Solid("1"),
     GradientFill(""),
     GradientStroke(""),

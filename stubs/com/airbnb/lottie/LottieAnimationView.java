@@ -8,6 +8,7 @@ import android.graphics.ColorFilter;
 import android.graphics.Paint;
 import android.graphics.PixelFormat;
 import android.graphics.Rect;
+import android.graphics.RectF;
 import android.graphics.drawable.Drawable;
 import android.util.AttributeSet;
 import android.widget.ImageView;
@@ -99,7 +100,8 @@ public class LottieAnimationView extends ImageView {
         if (shape.ellipse) {
           canvas.drawOval(shape.bounds, paint);
         } else {
-          canvas.drawRect(shape.bounds, paint);
+          RectF box = shape.bounds;
+          canvas.drawRect(box.left, box.top, box.right, box.bottom, paint);
         }
       }
       canvas.restore();

@@ -1,8 +1,9 @@
 // Stands in for the setup-design GlifLayout (outside library): a setup page that shows an icon, a
-// header, a description, the content given in XML and a footer bar of buttons.
+// header, a description (given in code or in XML), the content given in XML and a footer bar of buttons.
 package com.google.android.setupdesign;
 
 import android.content.Context;
+import android.content.res.TypedArray;
 import android.graphics.drawable.Drawable;
 import android.util.AttributeSet;
 import android.util.TypedValue;
@@ -60,6 +61,10 @@ public class GlifLayout extends TemplateLayout implements LoggableLayout {
     registerMixin(FooterBarMixin.class, footerBar);
     registerMixin(ButtonBarContainer.class, footerBar);
     setContainer(content);
+    TypedArray texts = context.obtainStyledAttributes(attrs, R.styleable.GlifLayout);
+    headerView.setText(texts.getText(R.styleable.GlifLayout_sucHeaderText));
+    descriptionView.setText(texts.getText(R.styleable.GlifLayout_sudDescriptionText));
+    texts.recycle();
   }
 
   private int dp(int value) {
