@@ -61,7 +61,9 @@ public abstract class ChoiceScreenFragment extends SetupActivity {
           revealed = true;
         }
       }
-      if (!revealed) {
+      if (revealed) {
+        primaryButton.setEnabled(readyToProceed);
+      } else {
         setResult(RESULT_OK);
         finish();
       }

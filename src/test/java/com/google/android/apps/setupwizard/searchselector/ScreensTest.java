@@ -102,6 +102,8 @@ public class ScreensTest {
     press(screen, R.id.sud_layout_primary_button, "Next");
     Map<String, RadioButton> choices = choices(screen);
     assertEquals("[Alpha Browser, Beta Browser, Gamma Browser]", choices.keySet().toString());
+    // Once they show, going on needs a choice.
+    assertFalse(((Button) screen.findViewById(R.id.sud_layout_primary_button)).isEnabled());
 
     choices.get("Alpha Browser").performClick();
     choices.get("Beta Browser").performClick();
