@@ -75,7 +75,7 @@ class AppChoicesManager {
         // read while the new one loads.
         appChoicesByType.remove(i)
         logger.logInfo("invokeGetAppChoices, appType: $i")
-        return FutureBuilders.future(scope, GetAppChoicesCoroutine(this, i, context, null))
+        return launchFuture(scope, GetAppChoicesCoroutine(this, i, context, null))
     }
 
     /** Takes a precalculated choices bundle of the given app type as if it had just been fetched. */
@@ -86,7 +86,7 @@ class AppChoicesManager {
 
     fun installApp(context: Context, s: String, i: Int): ListenableFuture<*> {
         logger.logInfo("Installs chosen app: $s of type: $i")
-        return FutureBuilders.future(scope, InstallAppCoroutine(this, s, i, context, null, 1))
+        return launchFuture(scope, InstallAppCoroutine(this, s, i, context, null, 1))
     }
 
     suspend fun invokeWithRetry(context: Context, factory: DefaultValueFactory, listener: BundleErrorListener): Any? {
@@ -195,7 +195,7 @@ class AppChoicesManager {
 
     fun updateCompletionStatus(context: Context, i: Int, j: Long) {
         logger.logInfo("Updates completion status, eligibility: $i, notificationTimestamp: $j")
-        FutureBuilders.future(scope, UpdateCompletionStatusCoroutine(this, context, i, j, null))
+        launchFuture(scope, UpdateCompletionStatusCoroutine(this, context, i, j, null))
     }
 
     private fun getMetricsLogger(context: Context): ChoiceDelegate = context.applicationContext.getObjectFromProvider(NotificationHelperProvider::class.java).getNotificationHelper()

@@ -3,7 +3,6 @@ package unnamed
 import android.content.Context
 import android.os.PersistableBundle
 import android.util.Log
-import kotlinx.coroutines.cancel
 
 /**
  * Subclasses implement only calculate; doWork and onInterrupted are final.
@@ -32,7 +31,7 @@ abstract class PrecalculationTask : BaseTask<PersistableBundle>() {
         when (reason) {
             StopReason.USER_CANCELLED -> {
                 Log.i("PrecalculationTask", "Terminating stale precalculation task: ${taskInfo()}")
-                taskScope().cancel()
+                DelayHelper.terminate(taskScope())
             }
             else -> {
                 Log.wtf(

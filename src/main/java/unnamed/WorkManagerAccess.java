@@ -9,8 +9,9 @@ public final class WorkManagerAccess {
   private WorkManagerAccess() {}
 
   public static synchronized WorkManagerHandle getInstance(Context context) {
-    if (instance == null) {
-      Context app = context.getApplicationContext();
+    Context app = context.getApplicationContext();
+    // One per application (a host that creates the application again gets a new one).
+    if (instance == null || instance.context != app) {
       instance = new WorkManagerHandle(app, ((WorkConfigProvider) app).buildWorkConfig());
     }
     return instance;

@@ -26,7 +26,7 @@ public final class WorkManagerHandle {
   public static final int APPEND_OR_REPLACE = 3;
   private static final String TAG = "WM-WorkManager";
 
-  private final Context context;
+  final Context context;
   private final WorkConfig config;
   private final Handler handler = new Handler(Looper.getMainLooper());
   private final Map<String, UniqueRun> runs = new HashMap<>();

@@ -44,7 +44,8 @@ import unnamed.ServiceEndpoint;
 
 /**
  * Data file (JSON): {"eligibility": {"page_type", "program_name", "reason", "ineligible_reasons": [int]},
- * "browsers": [choice], "search_engines": [choice]}, choice = {"package_name", "title", "description",
+ * "browsers": [choice], "search_engines": [choice], "choice_engine_failures": n (the first n choice-engine calls are
+ * answered with an error)}, choice = {"package_name", "title", "description",
  * "icon_url", "dark_icon_url", "icon_description", "keyword"}. A run makes {@link #dseService()} and
  * {@link #installEndpoint()} reachable the way the platform binds them.
  *
@@ -205,6 +206,9 @@ public final class AppStoreStandIn {
           EligibilityRequest request = requests.parse(bytes);
           boolean managedProfile = request.inputParameters != null && request.inputParameters.isManagedProfile;
           eligibilityRequests.add(request.inputParameters == null ? "" : request.inputParameters.requestId);
+          if (eligibilityRequests.size() <= data().optInt("choice_engine_failures")) {
+            throw new IllegalStateException("UNAVAILABLE: call " + eligibilityRequests.size() + " fails (data file)");
+          }
           reply.writeInt(ServiceChannel.STATUS_OK);
           reply.writeInt(1);
           reply.writeByteArray(responses.toBytes(eligibility(managedProfile)));

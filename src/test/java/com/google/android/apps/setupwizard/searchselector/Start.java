@@ -45,7 +45,8 @@ import org.robolectric.shadows.ShadowNetworkInfo;
  * answered. All logic stays in the app. Properties (-D): start.job (flow, launch, notification,
  * presync, broadcast, presyncjob), start.action (the broadcast's action), start.extra.NAME (its extras), start.browser and
  * start.search (the title to pick on each choice screen, '_' for a space), start.network (on/off), appstore.data,
- * gms.phenotype.flags (the stand-ins' data files), start.out (where screen PNGs go).
+ * gms.phenotype.flags (the stand-ins' data files), start.secure.NAME / start.global.NAME (device settings), start.out
+ * (where screen PNGs go).
  */
 @RunWith(RobolectricTestRunner.class)
 @GraphicsMode(GraphicsMode.Mode.NATIVE)
@@ -354,6 +355,14 @@ public final class Start {
       }
       android.provider.Settings.Secure.putString(app.getContentResolver(), android.provider.Settings.Secure.ANDROID_ID,
           System.getProperty("start.androidid", "5e1ec7ed0a11d0e5"));
+      // The device's settings as the host gives them: start.secure.NAME and start.global.NAME (e.g. user_setup_complete).
+      for (String name : System.getProperties().stringPropertyNames()) {
+        if (name.startsWith("start.secure.")) {
+          android.provider.Settings.Secure.putString(app.getContentResolver(), name.substring(13), System.getProperty(name));
+        } else if (name.startsWith("start.global.")) {
+          android.provider.Settings.Global.putString(app.getContentResolver(), name.substring(13), System.getProperty(name));
+        }
+      }
       ConnectivityManager cm = app.getSystemService(ConnectivityManager.class);
       shadowOf(cm).setActiveNetworkInfo(network
           ? ShadowNetworkInfo.newInstance(NetworkInfo.DetailedState.CONNECTED, ConnectivityManager.TYPE_WIFI, 0, true, NetworkInfo.State.CONNECTED)
