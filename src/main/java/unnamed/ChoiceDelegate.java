@@ -8,6 +8,7 @@ import android.util.SparseArray;
 import java.util.Collections;
 import java.util.IdentityHashMap;
 import java.util.List;
+import java.util.concurrent.Executors;
 
 public final class ChoiceDelegate implements NotificationHandler {
   public final Object holder;
@@ -504,6 +505,14 @@ public final class ChoiceDelegate implements NotificationHandler {
     this.holder = context;
     this.target = logger;
     this.semanticId = 1;
+  }
+
+  /** The notification path's eligibility check (trigger 2), with the retries and delay the flags give. */
+  public final void startEligibilityCheck() {
+    Context context = (Context) holder;
+    DseEligibilityChecker checker = (DseEligibilityChecker) ((AppComponent) Injection.getComponent(context)).checkerFactory.get();
+    checker.checkEligibility(context, Executors.newSingleThreadScheduledExecutor(),
+        (int) VersionUtils.INSTANCE.get().eligibilityCheckCount(), VersionUtils.INSTANCE.get().eligibilityCheckDelay(), 2);
   }
 
 }

@@ -64,7 +64,7 @@ public class NotificationShowUpReceiver extends SearchSelectorReceiverWrapper {
             // Only recent platforms also start the eligibility check, after scheduling the job.
             if (VersionUtils.isRecentPlatform()) {
                 ChoiceDelegate fetcherHolder = eligibilityDependencies;
-                fetcherHolder.logDismissed();
+                fetcherHolder.startEligibilityCheck();
             }
             return;
         }

@@ -76,6 +76,22 @@ public class ReceiversTest {
     assertEquals(4, store.completionReports.get(0).getInt("search_selector_cached_eligibility"));
   }
 
+  @Test
+  public void bootAfterSetupWithNoPageTypeChecksEligibilityWithTheAppStore() throws Exception {
+    com.google.android.apps.setupwizard.searchselector.Start.Hosts.install(app, true);
+    Settings.Secure.putInt(app.getContentResolver(), "user_setup_complete", 1);
+
+    send(new Intent(Intent.ACTION_BOOT_COMPLETED));
+    for (int i = 0; i < 100 && SearchSelectorPrefs.getDsePageType(app) == 0; i++) {
+      shadowOf(Looper.getMainLooper()).idle();
+      Thread.sleep(50);
+    }
+
+    // The pre-sync job is scheduled, and the check itself stores the app store's page type.
+    assertEquals(false, preSyncJob().getExtras().getBoolean("is_suw", true));
+    assertEquals(4, SearchSelectorPrefs.getDsePageType(app));
+  }
+
   private void send(Intent intent) throws InterruptedException {
     app.sendBroadcast(intent.setPackage(PKG));
     // The receivers finish on background threads after a flag sync.
