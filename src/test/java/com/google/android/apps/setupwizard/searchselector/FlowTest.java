@@ -1,7 +1,9 @@
 package com.google.android.apps.setupwizard.searchselector;
 
 import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertFalse;
 import static org.junit.Assert.assertTrue;
+import static org.robolectric.Shadows.shadowOf;
 
 import android.app.Application;
 import android.content.SharedPreferences;
@@ -11,6 +13,8 @@ import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.robolectric.RobolectricTestRunner;
 import org.robolectric.RuntimeEnvironment;
+import org.robolectric.shadow.api.Shadow;
+import org.robolectric.shadows.ShadowJobService;
 import org.robolectric.shadows.ShadowLog;
 import unnamed.SearchSelectorPrefs;
 
@@ -53,6 +57,23 @@ public class FlowTest {
     assertEquals(-1, start.wizardNext.getIntExtra("com.android.setupwizard.ResultCode", 0));
     android.app.job.JobInfo job = app.getSystemService(android.app.job.JobScheduler.class).getPendingJob(573185105);
     assertTrue(job.getExtras().getBoolean("is_suw"));
+  }
+
+  @Test
+  public void preSyncJobUsesUpTheGracePeriodSyncsAndFinishes() throws Exception {
+    Application app = RuntimeEnvironment.getApplication();
+    Start.Hosts.install(app, true);
+    SearchSelectorPrefs.setUsePostSetupGracePeriod(app, true);
+
+    ShadowJobService job = Shadow.extract(new Start().runJob(app, PreSyncJobService.class.getName(), 573185105));
+
+    assertTrue(job.getIsJobFinished());
+    assertFalse(job.getIsRescheduleNeeded());
+    assertFalse(SearchSelectorPrefs.getUsePostSetupGracePeriod(app));
+    // After the flag sync, the job tells the app's own receivers that pre-sync is done.
+    android.content.Intent sent = shadowOf(app).getBroadcastIntents().get(0);
+    assertEquals("com.google.android.setupwizard.SELECT_SEARCH_ENGINE_PRESYNC_FINISHED", sent.getAction());
+    assertEquals(app.getPackageName(), sent.getPackage());
   }
 
   @Test

@@ -5,6 +5,9 @@ import static org.robolectric.Shadows.shadowOf;
 import android.app.Activity;
 import android.app.Application;
 import android.app.PendingIntent;
+import android.app.Service;
+import android.app.job.JobParameters;
+import android.app.job.JobService;
 import android.content.ComponentName;
 import android.content.Intent;
 import android.content.pm.PackageInfo;
@@ -13,11 +16,15 @@ import android.graphics.Canvas;
 import android.net.ConnectivityManager;
 import android.net.NetworkInfo;
 import android.os.Bundle;
+import android.os.IBinder;
+import android.os.Parcel;
+import android.os.PersistableBundle;
 import android.os.Looper;
 import android.view.View;
 import android.view.ViewGroup;
 import android.widget.Checkable;
 import android.widget.TextView;
+import com.android.onboarding.contracts.annotations.OnboardingNode;
 import com.android.vending.AppStoreStandIn;
 import com.google.android.apps.setupwizard.searchselector.choiceclient.data.service.PhoneskyActuationStatusService;
 import com.google.android.gms.clearcut.LoggerService;
@@ -36,14 +43,22 @@ import org.robolectric.RobolectricTestRunner;
 import org.robolectric.RuntimeEnvironment;
 import org.robolectric.android.controller.ActivityController;
 import org.robolectric.annotation.GraphicsMode;
+import org.robolectric.shadow.api.Shadow;
 import org.robolectric.shadows.ShadowActivity;
+import org.robolectric.shadows.ShadowJobService;
 import org.robolectric.shadows.ShadowNetworkInfo;
+import unnamed.DseFlowControlNode;
+import unnamed.PrecalculationEntry;
+import unnamed.Precalculations;
+import unnamed.TaskMetadataRecord;
 
 /**
  * The start: plays the host's part (Android, the setup wizard, the user's taps) for one job of the
  * app under Robolectric, and prints what each screen shows and what the app stored, sent and
  * answered. All logic stays in the app. Properties (-D): start.job (flow, launch, notification,
- * presync, broadcast, presyncjob), start.action (the broadcast's action), start.extra.NAME (its extras), start.browser and
+ * presync, broadcast, presyncjob, precalc: the precalculation task, then the flow with its result; several, separated
+ * by commas, run in turn),
+ * start.action (the broadcast's action), start.extra.NAME (the broadcast's or the job's extras), start.browser and
  * start.search (the title to pick on each choice screen, '_' for a space), start.network (on/off), appstore.data,
  * gms.phenotype.flags (the stand-ins' data files), start.secure.NAME / start.global.NAME (device settings), start.out
  * (where screen PNGs go).
@@ -55,33 +70,41 @@ public final class Start {
 
   @Test
   public void start() throws Exception {
-    String job = System.getProperty("start.job", "flow");
+    String jobs = System.getProperty("start.job", "flow");
     Application app = RuntimeEnvironment.getApplication();
     Hosts.install(app, !"off".equals(System.getProperty("start.network", "on")));
-    print("start: " + job + " (application " + app.getClass().getSimpleName() + ")");
-    switch (job) {
-      case "flow":
-        runFlow(Hosts.setupWizardIntent(app, true));
-        break;
-      case "launch":
-        runFlow(Hosts.launchIntent(app, Integer.getInteger("start.entrypoint", 1)));
-        break;
-      case "notification":
-        runFlow(new Intent().setClassName(PKG, PKG + ".DseFlowControlActivity").addFlags(0x10008000));
-        break;
-      case "presync":
-        runFlow(Hosts.setupWizardIntent(app, true).setClassName(PKG, PKG + ".PreSyncActivity"));
-        break;
-      case "broadcast":
-        broadcast(app, new Intent(System.getProperty("start.action", Intent.ACTION_BOOT_COMPLETED)));
-        break;
-      default:
-        throw new IllegalArgumentException("start.job " + job);
+    // Several jobs, separated by commas, run one after the other in the same app (e.g. presyncjob,flow).
+    for (String job : jobs.split(",")) {
+      print("start: " + job + " (application " + app.getClass().getSimpleName() + ")");
+      switch (job) {
+        case "flow":
+          runFlow(Hosts.setupWizardIntent(app, true));
+          break;
+        case "launch":
+          runFlow(Hosts.launchIntent(app, Integer.getInteger("start.entrypoint", 1)));
+          break;
+        case "notification":
+          runFlow(new Intent().setClassName(PKG, PKG + ".DseFlowControlActivity").addFlags(0x10008000));
+          break;
+        case "presync":
+          runFlow(Hosts.setupWizardIntent(app, true).setClassName(PKG, PKG + ".PreSyncActivity"));
+          break;
+        case "broadcast":
+          broadcast(app, new Intent(System.getProperty("start.action", Intent.ACTION_BOOT_COMPLETED)));
+          break;
+        case "presyncjob":
+          runJob(app, PKG + ".PreSyncJobService", 573185105);
+          break;
+        case "precalc":
+          precalculateAndRunFlow(app);
+          break;
+        default:
+          throw new IllegalArgumentException("start.job " + job);
+      }
     }
     report(app);
   }
 
-  /** Runs an activity and every sub-activity it starts, picking and pressing as a user would. */
   /** The titles to pick on the browser and the search-engine screens (null: pick none). */
   String browserPick = System.getProperty("start.browser");
   String searchPick = System.getProperty("start.search");
@@ -90,6 +113,7 @@ public final class Start {
   /** The intent the flow handed to the setup wizard's next step, when it got there. */
   Intent wizardNext;
 
+  /** Runs an activity and every sub-activity it starts, picking and pressing as a user would. */
   void runFlow(Intent intent) throws Exception {
     Deque<ActivityController<? extends Activity>> stack = new ArrayDeque<>();
     Deque<ShadowActivity.IntentForResult> started = new java.util.LinkedList<>();
@@ -174,20 +198,110 @@ public final class Start {
   /** Sends the broadcast as the system would, extras from the start.extra.NAME properties, and lets the receivers run. */
   void broadcast(Application app, Intent intent) throws Exception {
     intent.setPackage(PKG);
+    intent.putExtras(new Bundle(extras()));
+    print("broadcast " + describe(intent));
+    app.sendBroadcast(intent);
+    settle();
+  }
+
+  /** The start.extra.NAME properties: "true"/"false" as booleans, else strings. */
+  private static PersistableBundle extras() {
+    PersistableBundle extras = new PersistableBundle();
     for (String name : System.getProperties().stringPropertyNames()) {
       if (name.startsWith("start.extra.")) {
         String value = System.getProperty(name);
         String key = name.substring("start.extra.".length());
         if (value.equals("true") || value.equals("false")) {
-          intent.putExtra(key, Boolean.parseBoolean(value));
+          extras.putBoolean(key, Boolean.parseBoolean(value));
         } else {
-          intent.putExtra(key, value);
+          extras.putString(key, value);
         }
       }
     }
-    print("broadcast " + describe(intent));
-    app.sendBroadcast(intent);
+    return extras;
+  }
+
+  /** Runs the job as JobScheduler would: the job service gets onStartJob with the job's extras, then the app finishes it. */
+  JobService runJob(Application app, String service, int id) throws Exception {
+    JobService jobService = Robolectric.setupService(Class.forName(service).asSubclass(JobService.class));
+    // The platform's own (hidden) constructor: no callback, namespace, clip data, content URIs or network.
+    JobParameters params = (JobParameters) java.util.Arrays.stream(JobParameters.class.getConstructors())
+        .filter(c -> c.getParameterCount() == 13).findFirst().get()
+        .newInstance(null, null, id, extras(), new Bundle(), null, 0, false, false, false, null, null, null);
+    print("job " + id + ": " + jobService.getClass().getSimpleName() + ".onStartJob " + params.getExtras()
+        + " -> " + jobService.onStartJob(params));
     settle();
+    ShadowJobService shadow = Shadow.extract(jobService);
+    print("job finished: " + shadow.getIsJobFinished() + " (reschedule " + shadow.getIsRescheduleNeeded() + ")");
+    for (Intent sent : shadowOf(app).getBroadcastIntents()) {
+      print("broadcast sent: " + describe(sent));
+    }
+    return jobService;
+  }
+
+  /**
+   * As the setup wizard does for the flow's node: runs the task its precalculation entry names, then
+   * starts the flow with the task's result under the entry's key. Returns the result.
+   */
+  PersistableBundle precalculateAndRunFlow(Application app) throws Exception {
+    PrecalculationEntry entry = DseFlowControlNode.class.getAnnotation(Precalculations.class).entry();
+    PersistableBundle result = runTask(app, entry.task()).getPersistableBundle("com.android.onboarding.task.RESULT");
+    print("result (" + entry.key() + "): " + describe(result));
+    if (result != null) {
+      runFlow(Hosts.setupWizardIntent(app, true).putExtra(entry.key(), new Bundle(result)));
+    }
+    return result;
+  }
+
+  /**
+   * Runs an onboarding task as the setup wizard does: binds the app's task service, starts a run of
+   * the task's node and reads the run's state until it ends. Returns the last state.
+   */
+  PersistableBundle runTask(Application app, Class<?> task) throws Exception {
+    OnboardingNode node = task.getAnnotation(OnboardingNode.class);
+    Intent bind = new Intent("com.android.onboarding.task.RUN_ONBOARDING_TASK").setPackage(PKG);
+    String service = app.getPackageManager().resolveService(bind, 0).serviceInfo.name;
+    IBinder binder = Robolectric.buildService(Class.forName(service).asSubclass(Service.class), bind).create().get().onBind(bind);
+    TaskMetadataRecord record = new TaskMetadataRecord(node.component(), node.name(), System.currentTimeMillis());
+    print("task service " + service + ": start " + node.name() + " -> " + call(binder, 2, record).readInt());
+    PersistableBundle state = null;
+    for (int i = 0; i < 20 && (state == null || "InProgress".equals(state.getString("com.android.onboarding.task.STATUS"))); i++) {
+      settle();
+      state = call(binder, 3, record).readPersistableBundle(getClass().getClassLoader());
+    }
+    print("task state: " + state.getString("com.android.onboarding.task.STATUS")
+        + (state.containsKey("com.android.onboarding.task.ERROR") ? " " + state.getString("com.android.onboarding.task.ERROR") : ""));
+    return state;
+  }
+
+  /** The bundle's values, nested bundles opened, long strings by their length. */
+  private static String describe(PersistableBundle bundle) {
+    if (bundle == null) {
+      return "none";
+    }
+    StringBuilder text = new StringBuilder("{");
+    for (String key : new java.util.TreeSet<>(bundle.keySet())) {
+      Object value = bundle.get(key);
+      text.append(text.length() > 1 ? ", " : "").append(key).append('=').append(value instanceof PersistableBundle
+          ? describe((PersistableBundle) value)
+          : value instanceof String && ((String) value).length() > 40 ? "(" + ((String) value).length() + " chars)" : value);
+    }
+    return text.append('}').toString();
+  }
+
+  /** One call to the task service: the interface token, the run's record (and no input for a start). */
+  private static Parcel call(IBinder binder, int code, TaskMetadataRecord record) throws Exception {
+    Parcel data = Parcel.obtain();
+    Parcel reply = Parcel.obtain();
+    data.writeInterfaceToken(binder.getInterfaceDescriptor());
+    data.writePersistableBundle(record.toPersistableBundle());
+    if (code == 2) {
+      data.writePersistableBundle(null);
+    }
+    binder.transact(code, data, reply, 0);
+    reply.setDataPosition(0);
+    reply.readException();
+    return reply;
   }
 
   /** Lets the main looper and the app's background work run until nothing is left for a while. */
