@@ -13,7 +13,6 @@ import java.util.Locale
 import java.util.concurrent.ExecutionException
 import java.util.concurrent.ScheduledFuture
 import kotlinx.coroutines.guava.await
-import kotlinx.coroutines.channels.Channel
 import kotlinx.coroutines.flow.Flow
 import kotlinx.coroutines.flow.flow
 
@@ -81,7 +80,7 @@ class ChoiceEngineHelper : ChoiceEngineClient {
 
     constructor(condition: Condition) {
         this.second = condition
-        this.first = Channel<Unit>(Channel.CONFLATED)
+        this.first = CoroutineSupport.createChannel(-1, 0, null, 6)
     }
 
     constructor() {
@@ -141,14 +140,14 @@ class ChoiceEngineHelper : ChoiceEngineClient {
 
     suspend fun awaitCondition() {
         while (!((this.second as Condition).check() as Boolean)) {
-            (this.first as Channel<Unit>).receive()
+            (this.first as SignalChannel).receive()
         }
     }
 
     fun signal() {
-        val result = (this.first as Channel<Unit>).trySend(Unit)
+        val result = (this.first as SignalChannel).trySend(Unit)
         if (result.isClosed) {
-            val error = result.exceptionOrNull()
+            val error = SignalResults.exceptionOrNull(result)
                 ?: throw AssertionError("Should be impossible; a CONFLATED channel should never return false on offer")
             throw error
         }

@@ -62,7 +62,7 @@ public abstract class ChoiceScreenFragment extends SetupActivity {
         }
       }
       if (revealed) {
-        primaryButton.setEnabled(readyToProceed);
+        primaryButton.setEnabled(readyToProceed || hasSavedSelection());
       } else {
         setResult(RESULT_OK);
         finish();

@@ -26,7 +26,6 @@ import java.util.concurrent.locks.Lock
 import java.util.concurrent.locks.ReentrantLock
 import kotlinx.coroutines.flow.FlowCollector
 import kotlinx.coroutines.flow.SharedFlow
-import kotlinx.coroutines.flow.first
 
 /**
  * Holds one untyped delegate; each method casts it to the single type it needs, so calling a
@@ -108,7 +107,7 @@ class FlagRegistry {
 
     suspend fun lookupRecord(key: String): Any? {
         // Suspends until the first snapshot arrives; a missing key gives null.
-        val snapshot = (delegate as RecordStore).records.first() as ProtoMessage
+        val snapshot = FlowHelpers.awaitFirst((delegate as RecordStore).records) as ProtoMessage
         return Collections.unmodifiableMap(snapshot.choices)[key]
     }
 

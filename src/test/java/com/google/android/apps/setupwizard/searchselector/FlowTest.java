@@ -126,12 +126,13 @@ public class FlowTest {
     Start start = new Start();
     Start.Hosts.install(app, true);
     start.browserPick = "Beta Browser";
+    start.searchPick = "Search Two";
     int callbacks = Start.Hosts.store.statusCallbacks.size();
 
     start.runFlow(Start.Hosts.setupWizardIntent(app, true));
 
     // The install request went to the install endpoint, and the app's status service took the status.
-    assertEquals(callbacks + 1, Start.Hosts.store.statusCallbacks.size());
-    assertTrue(Start.Hosts.store.statusCallbacks.get(callbacks).endsWith("delivered"));
+    assertEquals(callbacks + 2, Start.Hosts.store.statusCallbacks.size());
+    assertTrue(Start.Hosts.store.statusCallbacks.subList(callbacks, callbacks + 2).stream().allMatch(c -> c.endsWith("delivered")));
   }
 }

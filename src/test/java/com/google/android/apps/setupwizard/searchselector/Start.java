@@ -157,6 +157,9 @@ public final class Start {
         return;
       }
     }
+    if (!stack.isEmpty()) {
+      print("the user stops after 40 steps at " + stack.peek().get().getClass().getSimpleName());
+    }
   }
 
   private ActivityController<? extends Activity> build(Intent intent) throws Exception {
@@ -189,6 +192,12 @@ public final class Start {
     }
     if (button == null) {
       return false;
+    }
+    if (!button.isEnabled()) {
+      // A user can't press a disabled button: with nothing to pick, they go back.
+      print("  \"" + ((TextView) button).getText() + "\" is disabled: presses back");
+      top.onBackPressed();
+      return true;
     }
     print("  presses \"" + ((TextView) button).getText() + "\"");
     button.performClick();
