@@ -81,6 +81,8 @@ public class FlowTest {
     Application app = RuntimeEnvironment.getApplication();
     Start start = new Start();
     Start.Hosts.install(app, false);
+    start.browserPick = "Alpha Browser";
+    start.searchPick = "Search One";
 
     start.runFlow(Start.Hosts.setupWizardIntent(app, true));
 
