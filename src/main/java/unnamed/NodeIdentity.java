@@ -7,5 +7,28 @@ public interface NodeIdentity extends OnboardingNode2 {
 
   String getNodeName();
 
-  NodeRef asNodeRef();
+  /** The node's own reference (its component and name); the other members read through it by default. */
+  default NodeRef asNodeRef() {
+    return new NodeRefImpl(this);
+  }
+
+  @Override
+  default String getNodePackage() {
+    return asNodeRef().getNodePackage();
+  }
+
+  @Override
+  default String getSubcomponent() {
+    return asNodeRef().getSubcomponent();
+  }
+
+  @Override
+  default OnboardingComponentRef asComponentRef() {
+    return PersistableAdapters.parse(getNodeComponent());
+  }
+
+  @Override
+  default String identity() {
+    return BundleCodecs.identityOf(this);
+  }
 }

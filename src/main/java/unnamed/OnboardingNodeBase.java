@@ -31,31 +31,6 @@ public abstract class OnboardingNodeBase implements TimedLaunchable, ResultDecod
   }
 
   @Override
-  public String getNodePackage() {
-    return asNodeRef().getNodePackage();
-  }
-
-  @Override
-  public String getSubcomponent() {
-    return asNodeRef().getSubcomponent();
-  }
-
-  @Override
-  public OnboardingComponentRef asComponentRef() {
-    return PersistableAdapters.parse(getNodeComponent());
-  }
-
-  @Override
-  public NodeRef asNodeRef() {
-    return new NodeRefImpl(this);
-  }
-
-  @Override
-  public String identity() {
-    return BundleCodecs.identityOf(this);
-  }
-
-  @Override
   public boolean equals(Object other) {
     return other instanceof OnboardingNodeBase && asNodeRef().equals(((OnboardingNodeBase) other).asNodeRef());
   }

@@ -71,29 +71,4 @@ public abstract class ResultCodec implements NodeIdentity {
   public String getNodeName() {
     return node().name();
   }
-
-  @Override
-  public String getNodePackage() {
-    return asNodeRef().getNodePackage();
-  }
-
-  @Override
-  public String getSubcomponent() {
-    return asNodeRef().getSubcomponent();
-  }
-
-  @Override
-  public OnboardingComponentRef asComponentRef() {
-    return PersistableAdapters.parse(getNodeComponent());
-  }
-
-  @Override
-  public NodeRef asNodeRef() {
-    return new NodeRefImpl(this);
-  }
-
-  @Override
-  public String identity() {
-    return BundleCodecs.identityOf(this);
-  }
 }

@@ -147,37 +147,18 @@ public final class AppStoreStandIn {
   public IBinder installEndpoint() {
     ProtoMarshaller<ActuationRequest> requests = new ProtoMarshaller<>(ActuationRequest.DEFAULT_INSTANCE);
     ProtoMarshaller<ActionInput> statuses = new ProtoMarshaller<>(ActionInput.DEFAULT_INSTANCE);
-    return new Binder() {
-      @Override
-      protected boolean onTransact(int code, Parcel in, Parcel reply, int flags) {
-        if (code != ServiceChannel.CALL_TRANSACTION) {
-          return false;
-        }
-        String method = in.readString();
-        byte[] bytes = in.createByteArray();
-        try {
-          if (method == null || !method.endsWith("/InstallApp")) {
-            throw new IllegalArgumentException("Unknown method " + method);
-          }
-          ActuationRequest request = requests.parse(bytes);
-          boolean ok = install(request.packageName, 0);
-          int status = ok ? 1 : 2;
-          int failure = ok ? 0 : 1;
-          ActionInput reported = build(ActionInput.DEFAULT_INSTANCE, m -> {
-            ((ActionInput) m).primaryKind = status;
-            ((ActionInput) m).secondaryKind = failure;
-          });
-          reply.writeInt(ServiceChannel.STATUS_OK);
-          reply.writeInt(1);
-          reply.writeByteArray(statuses.toBytes(reported));
-          reportStatus(request.requestId, status, failure);
-        } catch (Exception e) {
-          reply.writeInt(ServiceChannel.STATUS_ERROR);
-          reply.writeString(String.valueOf(e));
-        }
-        return true;
-      }
-    };
+    return endpoint("/InstallApp", bytes -> {
+      ActuationRequest request = requests.parse(bytes);
+      boolean ok = install(request.packageName, 0);
+      int status = ok ? 1 : 2;
+      int failure = ok ? 0 : 1;
+      ActionInput reported = build(ActionInput.DEFAULT_INSTANCE, m -> {
+        ((ActionInput) m).primaryKind = status;
+        ((ActionInput) m).secondaryKind = failure;
+      });
+      reportStatus(request.requestId, status, failure);
+      return statuses.toBytes(reported);
+    });
   }
 
   /**
@@ -191,27 +172,40 @@ public final class AppStoreStandIn {
   public IBinder choiceEngineEndpoint() {
     ProtoMarshaller<EligibilityRequest> requests = new ProtoMarshaller<>(EligibilityRequest.defaultInstance);
     ProtoMarshaller<EligibilityResponse> responses = new ProtoMarshaller<>(EligibilityResponse.defaultInstance);
+    return endpoint("/GetEligibilityAndChoicesData", bytes -> {
+      EligibilityRequest request = requests.parse(bytes);
+      boolean managedProfile = request.inputParameters != null && request.inputParameters.isManagedProfile;
+      eligibilityRequests.add(request.inputParameters == null ? "" : request.inputParameters.requestId);
+      if (eligibilityRequests.size() <= data().optInt("choice_engine_failures")) {
+        throw new IllegalStateException("UNAVAILABLE: call " + eligibilityRequests.size() + " fails (data file)");
+      }
+      return responses.toBytes(eligibility(managedProfile));
+    });
+  }
+
+  /** A call's handler: the request message's bytes in, the reply message's bytes out. */
+  private interface CallHandler {
+    byte[] handle(byte[] request) throws Exception;
+  }
+
+  /** One method on the app's channel wire: method name and request in; status OK and the reply, or the failure, out. */
+  private static IBinder endpoint(String method, CallHandler handler) {
     return new Binder() {
       @Override
       protected boolean onTransact(int code, Parcel in, Parcel reply, int flags) {
         if (code != ServiceChannel.CALL_TRANSACTION) {
           return false;
         }
-        String method = in.readString();
+        String name = in.readString();
         byte[] bytes = in.createByteArray();
         try {
-          if (method == null || !method.endsWith("/GetEligibilityAndChoicesData")) {
-            throw new IllegalArgumentException("Unknown method " + method);
+          if (name == null || !name.endsWith(method)) {
+            throw new IllegalArgumentException("Unknown method " + name);
           }
-          EligibilityRequest request = requests.parse(bytes);
-          boolean managedProfile = request.inputParameters != null && request.inputParameters.isManagedProfile;
-          eligibilityRequests.add(request.inputParameters == null ? "" : request.inputParameters.requestId);
-          if (eligibilityRequests.size() <= data().optInt("choice_engine_failures")) {
-            throw new IllegalStateException("UNAVAILABLE: call " + eligibilityRequests.size() + " fails (data file)");
-          }
+          byte[] answer = handler.handle(bytes);
           reply.writeInt(ServiceChannel.STATUS_OK);
           reply.writeInt(1);
-          reply.writeByteArray(responses.toBytes(eligibility(managedProfile)));
+          reply.writeByteArray(answer);
         } catch (Exception e) {
           reply.writeInt(ServiceChannel.STATUS_ERROR);
           reply.writeString(String.valueOf(e));
