@@ -50,7 +50,7 @@ import unnamed.ServiceEndpoint;
  * {@link #installEndpoint()} reachable the way the platform binds them.
  *
  * <p>IDseService transactions: 1 pageEligible, 2 installApp, 3 getAppChoices, 8 updateCompletionStatus,
- * 9 returnUserTo1PApp (the numbers the app's callers use).
+ * 9 returnUserTo1PApp, 10 getSearchProviderChoices (the legacy flow's query) (the numbers the app's callers use).
  *
  * <p>Install status numbers it reports: 1 installed; 2 failed, with failure reason 1 (package not offered).
  */
@@ -69,6 +69,7 @@ public final class AppStoreStandIn {
   static final int GET_APP_CHOICES = 3;
   static final int UPDATE_COMPLETION_STATUS = 8;
   static final int RETURN_USER_TO_1P_APP = 9;
+  static final int GET_SEARCH_PROVIDER_CHOICES = 10;
 
   private final Context appContext;
   /** The data file, read again on each call so a run can switch it (Start.Hosts points it at appstore.data). */
@@ -119,7 +120,10 @@ public final class AppStoreStandIn {
             break;
           }
           case GET_APP_CHOICES:
-            result = appChoices(readBundle(in).getInt("app_type"));
+            result = appChoices(readBundle(in).getInt("app_type"), "app_choices");
+            break;
+          case GET_SEARCH_PROVIDER_CHOICES:
+            result = appChoices(1, "search_provider_choices");
             break;
           case UPDATE_COMPLETION_STATUS:
             completionReports.add(readBundle(in));
@@ -315,8 +319,11 @@ public final class AppStoreStandIn {
     return bundle;
   }
 
-  /** App type 2 = browsers, 1 = search engines; an ineligible device (page type 1) gets its reason as the error. */
-  private Bundle appChoices(int appType) {
+  /**
+   * App type 2 = browsers, 1 = search engines, listed under the key; an ineligible device (page type 1) gets its
+   * reason as the error.
+   */
+  private Bundle appChoices(int appType, String key) {
     JSONObject eligibility = data().optJSONObject("eligibility");
     if (eligibility != null && eligibility.optInt("page_type") == 1) {
       Bundle bundle = new Bundle();
@@ -342,7 +349,7 @@ public final class AppStoreStandIn {
       list.add(item);
     }
     Bundle bundle = new Bundle();
-    bundle.putParcelableArrayList("app_choices", list);
+    bundle.putParcelableArrayList(key, list);
     return bundle;
   }
 

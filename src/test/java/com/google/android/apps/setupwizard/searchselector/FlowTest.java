@@ -7,6 +7,7 @@ import static org.robolectric.Shadows.shadowOf;
 
 import android.app.Application;
 import android.content.SharedPreferences;
+import android.provider.Settings;
 import com.google.android.gms.clearcut.LoggerService;
 import java.util.Arrays;
 import org.junit.Test;
@@ -136,5 +137,24 @@ public class FlowTest {
     // The install request went to the install endpoint, and the app's status service took the status.
     assertEquals(callbacks + 2, Start.Hosts.store.statusCallbacks.size());
     assertTrue(Start.Hosts.store.statusCallbacks.subList(callbacks, callbacks + 2).stream().allMatch(c -> c.endsWith("delivered")));
+  }
+
+  @Test
+  public void theLegacyFlowSavesThePickedEngineAndLaterShowsItAsSelected() throws Exception {
+    Application app = RuntimeEnvironment.getApplication();
+    // The browser selector off, as a sync stores the flag, on a device with the choice-screen feature.
+    app.getSharedPreferences("phenotype_flags", 0).edit().putBoolean("enable_browser_selector", false).commit();
+    shadowOf(app.getPackageManager()).setSystemFeature("com.google.android.feature.DSE_CHOICE_SCREEN", true);
+    Start start = new Start();
+    Start.Hosts.install(app, true);
+    start.searchPick = "Search Two";
+
+    start.runFlow(Start.Hosts.setupWizardIntent(app, true));
+    start.runFlow(Start.Hosts.setupWizardIntent(app, true));
+
+    // The app store's search providers, then, in the same setup session, the screen naming the pick.
+    assertEquals(Arrays.asList("ChooseSearchProviderActivity", "DseSelectedActivity"), start.screens);
+    assertEquals("org.example.search.two", Settings.Secure.getString(app.getContentResolver(), "selected_search_engine"));
+    assertEquals("Search Two", SearchSelectorPrefs.getPrefs(app).getString("selected_provider_name", null));
   }
 }

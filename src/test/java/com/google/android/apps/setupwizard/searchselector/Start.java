@@ -28,12 +28,15 @@ import com.android.onboarding.contracts.annotations.OnboardingNode;
 import com.android.vending.AppStoreStandIn;
 import com.google.android.apps.setupwizard.searchselector.choiceclient.data.service.PhoneskyActuationStatusService;
 import com.google.android.gms.clearcut.LoggerService;
+import com.google.android.setupwizard.SetupWizardConfigProvider;
 import java.io.File;
 import java.io.FileOutputStream;
 import java.nio.file.Path;
 import java.nio.file.Paths;
+import java.time.Duration;
 import java.util.ArrayDeque;
 import java.util.Deque;
+import java.util.HashMap;
 import java.util.Map;
 import java.util.TreeMap;
 import org.junit.Test;
@@ -42,9 +45,13 @@ import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
 import org.robolectric.RuntimeEnvironment;
 import org.robolectric.android.controller.ActivityController;
+import org.robolectric.android.controller.ServiceController;
 import org.robolectric.annotation.GraphicsMode;
 import org.robolectric.shadow.api.Shadow;
 import org.robolectric.shadows.ShadowActivity;
+import org.robolectric.shadows.ShadowApplication;
+import org.robolectric.shadows.ShadowContentResolver;
+import org.robolectric.shadows.ShadowLooper;
 import org.robolectric.shadows.ShadowJobService;
 import org.robolectric.shadows.ShadowNetworkInfo;
 import unnamed.DseFlowControlNode;
@@ -60,7 +67,8 @@ import unnamed.TaskMetadataRecord;
  * by commas, run in turn),
  * start.action (the broadcast's action), start.extra.NAME (the broadcast's or the job's extras), start.browser and
  * start.search (the title to pick on each choice screen, '_' for a space), start.network (on/off), appstore.data,
- * gms.phenotype.flags (the stand-ins' data files), start.secure.NAME / start.global.NAME (device settings), start.out
+ * gms.phenotype.flags (the stand-ins' data files), start.secure.NAME / start.global.NAME (device settings),
+ * start.feature (the device's features, separated by commas), start.suw.NAME (the setup wizard's settings), start.out
  * (where screen PNGs go).
  */
 @RunWith(RobolectricTestRunner.class)
@@ -84,7 +92,7 @@ public final class Start {
           runFlow(Hosts.launchIntent(app, Integer.getInteger("start.entrypoint", 1)));
           break;
         case "notification":
-          runFlow(new Intent().setClassName(PKG, PKG + ".DseFlowControlActivity").addFlags(0x10008000));
+          runFlow(tapReminder(app));
           break;
         case "presync":
           runFlow(Hosts.setupWizardIntent(app, true).setClassName(PKG, PKG + ".PreSyncActivity"));
@@ -313,17 +321,84 @@ public final class Start {
     return reply;
   }
 
-  /** Lets the main looper and the app's background work run until nothing is left for a while. */
-  private static void settle() throws InterruptedException {
+  /**
+   * Lets the main looper and the app's background work run until nothing is left for a while. The looper's clock
+   * follows the time waited, so delayed posts run; the services the app starts or stops run as the system runs them.
+   */
+  private void settle() throws InterruptedException {
     long quietSince = System.currentTimeMillis();
     long end = quietSince + Long.getLong("start.wait", 30000);
+    long last = quietSince;
+    ShadowLooper main = shadowOf(Looper.getMainLooper());
     while (System.currentTimeMillis() < end && System.currentTimeMillis() - quietSince < 1500) {
-      if (!shadowOf(Looper.getMainLooper()).isIdle()) {
-        shadowOf(Looper.getMainLooper()).idle();
-        quietSince = System.currentTimeMillis();
+      long now = System.currentTimeMillis();
+      Duration next = main.getNextScheduledTaskTime();
+      if (!main.isIdle() || (!next.isZero() && next.toMillis() <= android.os.SystemClock.uptimeMillis() + now - last)) {
+        quietSince = now;
+      }
+      main.idleFor(Duration.ofMillis(now - last));
+      last = now;
+      if (runServices()) {
+        quietSince = now;
       }
       Thread.sleep(50);
     }
+  }
+
+  /** The app's own services, created on their first start. */
+  private final Map<String, ServiceController<? extends Service>> services = new HashMap<>();
+  private int startId;
+
+  /**
+   * As the system does for the app's own services: creates a started one (onCreate), then gives it each start
+   * (onStartCommand with the intent); destroys a stopped one. True when any service was started or stopped.
+   */
+  private boolean runServices() {
+    ShadowApplication shadow = shadowOf(RuntimeEnvironment.getApplication());
+    boolean ran = false;
+    for (Intent started; (started = shadow.getNextStartedService()) != null; ran = true) {
+      ComponentName name = started.getComponent();
+      if (name != null && PKG.equals(name.getPackageName())) {
+        print("service started: " + name.getShortClassName());
+        ServiceController<? extends Service> service = services.get(name.getClassName());
+        if (service == null) {
+          service = Robolectric.buildService(serviceClass(name), started).create();
+          services.put(name.getClassName(), service);
+        }
+        service.withIntent(started).startCommand(0, ++startId);
+      }
+    }
+    for (Intent stopped; (stopped = shadow.getNextStoppedService()) != null; ran = true) {
+      ServiceController<? extends Service> service =
+          stopped.getComponent() == null ? null : services.remove(stopped.getComponent().getClassName());
+      if (service != null) {
+        print("service stopped: " + stopped.getComponent().getShortClassName());
+        service.destroy();
+      }
+    }
+    return ran;
+  }
+
+  private static Class<? extends Service> serviceClass(ComponentName name) {
+    try {
+      return Class.forName(name.getClassName()).asSubclass(Service.class);
+    } catch (ClassNotFoundException e) {
+      throw new IllegalStateException(e);
+    }
+  }
+
+  /** The flow as the reminder's tap opens it (its content intent), or, with no reminder shown, as the reminder would. */
+  private Intent tapReminder(Application app) throws Exception {
+    settle();
+    android.app.Notification shown = shadowOf(app.getSystemService(android.app.NotificationManager.class)).getNotification(1324);
+    if (shown == null) {
+      return new Intent().setClassName(PKG, PKG + ".DseFlowControlActivity").addFlags(0x10008000);
+    }
+    print("taps notification 1324: " + shown.extras.getCharSequence(android.app.Notification.EXTRA_TITLE));
+    shown.contentIntent.send();
+    Intent tapped = shadowOf(app).getNextStartedActivity();
+    shadowOf(app).clearNextStartedActivities();
+    return tapped;
   }
 
   private void dump(View view, String indent) {
@@ -331,7 +406,8 @@ public final class Start {
       return;
     }
     if (view instanceof TextView && ((TextView) view).getText().length() > 0) {
-      String kind = view.isClickable() && view instanceof android.widget.Button ? "button" : "text";
+      String kind = view.isClickable() && view instanceof android.widget.Button ? "button"
+          : view.getClass().getName().startsWith("android.") ? "text" : "text (" + view.getClass().getSimpleName() + ")";
       print(indent + kind + ": " + ((TextView) view).getText()
           + (view instanceof Checkable ? (((Checkable) view).isChecked() ? " [x]" : " [ ]") : ""));
     } else if (view instanceof android.widget.CompoundButton) {
@@ -418,14 +494,16 @@ public final class Start {
       Map<String, ?> dp = new TreeMap<>(app.createDeviceProtectedStorageContext().getSharedPreferences(prefs, 0).getAll());
       print("prefs " + prefs + ": " + (all.isEmpty() ? dp : all));
     }
-    print("selected_browser: " + android.provider.Settings.Secure.getString(app.getContentResolver(), "selected_browser"));
+    for (String setting : new String[] {"selected_browser", "selected_search_engine"}) {
+      print(setting + ": " + android.provider.Settings.Secure.getString(app.getContentResolver(), setting));
+    }
     for (android.app.job.JobInfo job : app.getSystemService(android.app.job.JobScheduler.class).getAllPendingJobs()) {
       print("job scheduled: " + job.getId() + " " + job.getService().getShortClassName() + " " + job.getExtras());
     }
-    android.app.Notification shown = shadowOf(app.getSystemService(android.app.NotificationManager.class)).getNotification(1324);
-    if (shown != null) {
-      print("notification 1324: " + shown.extras.getCharSequence(android.app.Notification.EXTRA_TITLE) + " / "
-          + shown.extras.getCharSequence(android.app.Notification.EXTRA_TEXT));
+    for (android.service.notification.StatusBarNotification shown
+        : app.getSystemService(android.app.NotificationManager.class).getActiveNotifications()) {
+      print("notification " + shown.getId() + ": " + shown.getNotification().extras.getCharSequence(android.app.Notification.EXTRA_TITLE)
+          + " / " + shown.getNotification().extras.getCharSequence(android.app.Notification.EXTRA_TEXT));
     }
   }
 
@@ -484,6 +562,22 @@ public final class Start {
           android.provider.Settings.Secure.putString(app.getContentResolver(), name.substring(13), System.getProperty(name));
         } else if (name.startsWith("start.global.")) {
           android.provider.Settings.Global.putString(app.getContentResolver(), name.substring(13), System.getProperty(name));
+        }
+      }
+      // The device's features (start.feature=NAME,NAME), the privileged permission a device grants this app, and the
+      // setup wizard's settings provider with its settings (start.suw.NAME=true), unless a test gave its own.
+      for (String feature : System.getProperty("start.feature", "").split(",")) {
+        if (!feature.isEmpty()) {
+          shadowOf(app.getPackageManager()).setSystemFeature(feature, true);
+        }
+      }
+      shadowOf(app).grantPermissions(android.Manifest.permission.WRITE_SECURE_SETTINGS);
+      SetupWizardConfigProvider setupWizard =
+          ShadowContentResolver.getProvider(unnamed.TransitionConfigHelper.getConfigUri()) instanceof SetupWizardConfigProvider
+              ? null : Robolectric.setupContentProvider(SetupWizardConfigProvider.class, SetupWizardConfigProvider.AUTHORITY);
+      for (String name : System.getProperties().stringPropertyNames()) {
+        if (setupWizard != null && name.startsWith("start.suw.")) {
+          setupWizard.settings.putBoolean(name.substring(10), Boolean.parseBoolean(System.getProperty(name)));
         }
       }
       ConnectivityManager cm = app.getSystemService(ConnectivityManager.class);
