@@ -1,12 +1,14 @@
 package unnamed;
 
 import android.os.Bundle;
+import android.support.v7.widget.RecyclerView;
 import android.view.View;
 import android.widget.LinearLayout;
 import android.widget.ScrollView;
 import android.widget.TextView;
 
 import com.google.android.apps.setupwizard.searchselector.R;
+import com.google.android.apps.setupwizard.searchselector.items.RadioItem;
 import com.google.android.setupdesign.GlifRecyclerLayout;
 import com.google.android.setupdesign.items.Item;
 
@@ -52,7 +54,7 @@ public abstract class ChoiceScreenFragment extends SetupActivity {
     FooterButtonBuilder builder = new FooterButtonBuilder(this);
     builder.setText(R.string.force_scroll_next_button_label);
     // On the default-app page the choices start hidden: the first press shows them; once they show, the
-    // press (enabled when a choice is checked) leaves with that choice.
+    // force-scroll state drives the button, and the press at the list's end leaves with the checked choice.
     builder.listener = view -> {
       boolean revealed = false;
       for (ListItem item : itemList) {
@@ -62,7 +64,7 @@ public abstract class ChoiceScreenFragment extends SetupActivity {
         }
       }
       if (revealed) {
-        primaryButton.setEnabled(readyToProceed || hasSavedSelection());
+        forceScroll();
       } else {
         setResult(RESULT_OK);
         finish();
@@ -72,6 +74,43 @@ public abstract class ChoiceScreenFragment extends SetupActivity {
     builder.theme = R.style.SuwGlifButton_Primary_Light;
     primaryButton = builder.build();
     layout.j(FooterBarMixin.class).setPrimaryButton(primaryButton);
+    setButtonContainerVisibility(this, View.VISIBLE);
+  }
+
+  @Override
+  protected void onResume() {
+    super.onResume();
+    if (itemList.stream().allMatch(ListItem::isVisible)) {
+      forceScroll();
+    }
+  }
+
+  /**
+   * Where the flags ask for the default-app page, the button makes the user go through the choices: it reads
+   * "More" and scrolls the list while the list can scroll further, then "Next", enabled once a choice is checked.
+   */
+  private void forceScroll() {
+    if (!PreloadChoiceHelper.shouldShowDefaultAppPage(this)) {
+      return;
+    }
+    RecyclerView list = layout.G();
+    list.getViewTreeObserver().addOnGlobalLayoutListener(
+        new ScrollableCheckListener(list, this, PreloadChoiceHelper.isDeferredSetupAvailable(this)));
+    ScrollStateCallback scrollState =
+        new ScrollStateListener(this, getString(R.string.force_scroll_more_button_label), true);
+    list.setOnScrollChangeListener((view, x, y, oldX, oldY) -> scrollState.onScrollStateChanged(list.canScrollVertically(1)));
+    getButtonBar().clickAction = view -> {
+      if (userScrolledToEnd) {
+        primaryButton.listener.onClick(view);
+      } else {
+        new InterimTargetSmoothScroller(layout, listView.getChildCount() - 1).start(list.l);
+      }
+    };
+    for (int i = 0; i < itemList.size(); i++) {
+      if (itemList.get(i) instanceof RadioItem && ((RadioItem) itemList.get(i)).checked) {
+        list.getViewTreeObserver().addOnGlobalLayoutListener(new ChosenAppScrollListener(this, i, list));
+      }
+    }
   }
 
   /** The choice screens register no result launchers. */
@@ -136,9 +175,9 @@ public abstract class ChoiceScreenFragment extends SetupActivity {
     }
   }
 
-  /** The selection step is finished: the screen can go on. */
+  /** The selection step is finished, or a choice was saved before: the screen can go on. */
   public final boolean isReadyToProceed() {
-    return readyToProceed;
+    return readyToProceed || hasSavedSelection();
   }
 
   /** The footer button as the scroll listeners drive it. */
@@ -159,7 +198,7 @@ public abstract class ChoiceScreenFragment extends SetupActivity {
     View row = listView.getChildAt(position);
     if (row != null) {
       positionSet = true;
-      scrollView.post(() -> scrollView.smoothScrollTo(0, listView.getTop() + row.getTop()));
+      scrollView.post(() -> scrollView.scrollTo(0, listView.getTop() + row.getTop()));
     }
   }
 

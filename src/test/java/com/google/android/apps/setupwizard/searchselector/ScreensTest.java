@@ -22,6 +22,7 @@ import android.widget.TextView;
 import com.google.android.setupdesign.GlifLayout;
 import com.google.android.setupwizard.SetupWizardConfigProvider;
 import java.lang.reflect.Field;
+import java.time.Duration;
 import java.util.LinkedHashMap;
 import java.util.Map;
 import org.junit.After;
@@ -102,8 +103,6 @@ public class ScreensTest {
     press(screen, R.id.sud_layout_primary_button, "Next");
     Map<String, RadioButton> choices = choices(screen);
     assertEquals("[Alpha Browser, Beta Browser, Gamma Browser]", choices.keySet().toString());
-    // Once they show, going on needs a choice.
-    assertFalse(((Button) screen.findViewById(R.id.sud_layout_primary_button)).isEnabled());
 
     choices.get("Alpha Browser").performClick();
     choices.get("Beta Browser").performClick();
@@ -111,6 +110,9 @@ public class ScreensTest {
     assertTrue(choices.get("Beta Browser").isChecked());
     assertEquals("org.example.browser.beta",
         SearchSelectorPrefs.getPrefs(screen).getString("selected_browser_package_name", null));
+    // The list goes on below the page: the press scrolls it to its end first.
+    press(screen, R.id.sud_layout_primary_button, "More");
+    shadowOf(Looper.getMainLooper()).idleFor(Duration.ofSeconds(10));
     press(screen, R.id.sud_layout_primary_button, "Next");
     assertFinishedWith(screen, Activity.RESULT_OK);
     assertEquals("org.example.browser.beta",
@@ -137,6 +139,31 @@ public class ScreensTest {
     assertFinishedWith(screen, Activity.RESULT_OK);
     assertEquals("org.example.search.two",
         AppChoicesManager.appChoiceFactory.getSingleton().getSearchEngineChoice().getPackageName());
+  }
+
+  @Test
+  public void searchScreenLongerThanThePageScrollsOnMoreThenNeedsAChoice() throws Exception {
+    System.setProperty("appstore.data", "stubs/com/android/vending/appstore-data-many-engines.json");
+    Intent intent;
+    try {
+      intent = flowStarts(1, true);
+    } finally {
+      System.clearProperty("appstore.data");
+    }
+    ChooseSearchProviderActivity screen = Robolectric.buildActivity(ChooseSearchProviderActivity.class, intent).setup().get();
+    press(screen, R.id.sud_layout_primary_button, "Next");
+
+    // Twelve engines don't fit: the button scrolls the list toward its end, and only there reads "Next".
+    press(screen, R.id.sud_layout_primary_button, "More");
+    shadowOf(Looper.getMainLooper()).idleFor(Duration.ofSeconds(10));
+    assertFalse(screen.getLayout().G().canScrollVertically(1));
+    Button next = screen.findViewById(R.id.sud_layout_primary_button);
+    assertEquals("Next", next.getText().toString());
+    assertFalse(next.isEnabled());
+
+    choices(screen).get("Search Twelve").performClick();
+    press(screen, R.id.sud_layout_primary_button, "Next");
+    assertFinishedWith(screen, Activity.RESULT_OK);
   }
 
   @Test
@@ -206,7 +233,8 @@ public class ScreensTest {
     assertEquals(label, button.getText().toString());
     assertTrue(button.isShown() && button.isEnabled());
     button.performClick();
-    shadowOf(Looper.getMainLooper()).idle();
+    // A second, for the screen to lay out again.
+    shadowOf(Looper.getMainLooper()).idleFor(Duration.ofSeconds(1));
   }
 
   private static void assertFinishedWith(Activity screen, int resultCode) {
