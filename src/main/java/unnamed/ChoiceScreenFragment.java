@@ -74,6 +74,7 @@ public abstract class ChoiceScreenFragment extends SetupActivity {
     builder.theme = R.style.SuwGlifButton_Primary_Light;
     primaryButton = builder.build();
     layout.j(FooterBarMixin.class).setPrimaryButton(primaryButton);
+    // The footer shows from the start, so the force-scroll listeners keep it (and its "More") in view.
     setButtonContainerVisibility(this, View.VISIBLE);
   }
 

@@ -325,15 +325,16 @@ public final class Start {
    * Lets the main looper and the app's background work run until nothing is left for a while. The looper's clock
    * follows the time waited, so delayed posts run; the services the app starts or stops run as the system runs them.
    */
-  private void settle() throws InterruptedException {
+  private void settle() throws Exception {
     long quietSince = System.currentTimeMillis();
     long end = quietSince + Long.getLong("start.wait", 30000);
     long last = quietSince;
     ShadowLooper main = shadowOf(Looper.getMainLooper());
     while (System.currentTimeMillis() < end && System.currentTimeMillis() - quietSince < 1500) {
       long now = System.currentTimeMillis();
+      // A task falls due within the time the clock moves on: the app is still at work.
       Duration next = main.getNextScheduledTaskTime();
-      if (!main.isIdle() || (!next.isZero() && next.toMillis() <= android.os.SystemClock.uptimeMillis() + now - last)) {
+      if (!next.isZero() && next.toMillis() <= android.os.SystemClock.uptimeMillis() + now - last) {
         quietSince = now;
       }
       main.idleFor(Duration.ofMillis(now - last));
@@ -353,7 +354,7 @@ public final class Start {
    * As the system does for the app's own services: creates a started one (onCreate), then gives it each start
    * (onStartCommand with the intent); destroys a stopped one. True when any service was started or stopped.
    */
-  private boolean runServices() {
+  private boolean runServices() throws Exception {
     ShadowApplication shadow = shadowOf(RuntimeEnvironment.getApplication());
     boolean ran = false;
     for (Intent started; (started = shadow.getNextStartedService()) != null; ran = true) {
@@ -362,7 +363,7 @@ public final class Start {
         print("service started: " + name.getShortClassName());
         ServiceController<? extends Service> service = services.get(name.getClassName());
         if (service == null) {
-          service = Robolectric.buildService(serviceClass(name), started).create();
+          service = Robolectric.buildService(Class.forName(name.getClassName()).asSubclass(Service.class), started).create();
           services.put(name.getClassName(), service);
         }
         service.withIntent(started).startCommand(0, ++startId);
@@ -377,14 +378,6 @@ public final class Start {
       }
     }
     return ran;
-  }
-
-  private static Class<? extends Service> serviceClass(ComponentName name) {
-    try {
-      return Class.forName(name.getClassName()).asSubclass(Service.class);
-    } catch (ClassNotFoundException e) {
-      throw new IllegalStateException(e);
-    }
   }
 
   /** The flow as the reminder's tap opens it (its content intent), or, with no reminder shown, as the reminder would. */
@@ -572,12 +565,13 @@ public final class Start {
         }
       }
       shadowOf(app).grantPermissions(android.Manifest.permission.WRITE_SECURE_SETTINGS);
-      SetupWizardConfigProvider setupWizard =
-          ShadowContentResolver.getProvider(unnamed.TransitionConfigHelper.getConfigUri()) instanceof SetupWizardConfigProvider
-              ? null : Robolectric.setupContentProvider(SetupWizardConfigProvider.class, SetupWizardConfigProvider.AUTHORITY);
-      for (String name : System.getProperties().stringPropertyNames()) {
-        if (setupWizard != null && name.startsWith("start.suw.")) {
-          setupWizard.settings.putBoolean(name.substring(10), Boolean.parseBoolean(System.getProperty(name)));
+      if (!(ShadowContentResolver.getProvider(unnamed.TransitionConfigHelper.getConfigUri()) instanceof SetupWizardConfigProvider)) {
+        SetupWizardConfigProvider setupWizard =
+            Robolectric.setupContentProvider(SetupWizardConfigProvider.class, SetupWizardConfigProvider.AUTHORITY);
+        for (String name : System.getProperties().stringPropertyNames()) {
+          if (name.startsWith("start.suw.")) {
+            setupWizard.settings.putBoolean(name.substring(10), Boolean.parseBoolean(System.getProperty(name)));
+          }
         }
       }
       ConnectivityManager cm = app.getSystemService(ConnectivityManager.class);
