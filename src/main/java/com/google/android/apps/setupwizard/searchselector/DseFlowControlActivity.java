@@ -494,7 +494,7 @@ public class DseFlowControlActivity extends AbstractControllerActivity {
                     finish();
                 }
             } else if (resultCode == RESULT_CANCELED) {
-                finish();
+                finishWithResult(RESULT_CANCELED);
             } else {
                 leaveSearchSelector(2);
                 finish();

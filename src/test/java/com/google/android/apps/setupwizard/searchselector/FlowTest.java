@@ -5,6 +5,7 @@ import static org.junit.Assert.assertFalse;
 import static org.junit.Assert.assertTrue;
 import static org.robolectric.Shadows.shadowOf;
 
+import android.app.Activity;
 import android.app.Application;
 import android.content.SharedPreferences;
 import android.provider.Settings;
@@ -15,6 +16,7 @@ import org.junit.runner.RunWith;
 import org.robolectric.RobolectricTestRunner;
 import org.robolectric.RuntimeEnvironment;
 import org.robolectric.shadow.api.Shadow;
+import org.robolectric.shadows.ShadowActivity;
 import org.robolectric.shadows.ShadowJobService;
 import org.robolectric.shadows.ShadowLog;
 import unnamed.SearchSelectorPrefs;
@@ -88,6 +90,28 @@ public class FlowTest {
     start.runFlow(Start.Hosts.setupWizardIntent(app, true));
 
     assertEquals("ErrorActivity", start.screens.get(0));
+  }
+
+  @Test
+  public void backOnTheEducationScreenAfterComingBackFromTheNextStepGoesBack() throws Exception {
+    Application app = RuntimeEnvironment.getApplication();
+    Start start = new Start();
+    Start.Hosts.install(app, true);
+    start.browserPick = "Beta Browser";
+    start.searchPick = "Search Two";
+    start.runFlow(Start.Hosts.setupWizardIntent(app, true));
+    ShadowActivity flow = shadowOf(start.flow);
+    assertEquals(Activity.RESULT_OK, flow.getResultCode());
+
+    // The user comes back from the next step, and then goes back from the education screen too.
+    flow.receiveResult(start.wizardNext, Activity.RESULT_CANCELED, null);
+    start.settle();
+    ShadowActivity.IntentForResult education = flow.getNextStartedActivityForResult();
+    assertEquals(4, education.requestCode);
+    flow.receiveResult(education.intent, Activity.RESULT_CANCELED, null);
+
+    assertTrue(start.flow.isFinishing());
+    assertEquals(Activity.RESULT_CANCELED, flow.getResultCode());
   }
 
   @Test

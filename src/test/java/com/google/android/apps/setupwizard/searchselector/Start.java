@@ -120,12 +120,15 @@ public final class Start {
   final java.util.List<String> screens = new java.util.ArrayList<>();
   /** The intent the flow handed to the setup wizard's next step, when it got there. */
   Intent wizardNext;
+  /** The activity the flow began with. */
+  Activity flow;
 
   /** Runs an activity and every sub-activity it starts, picking and pressing as a user would. */
   void runFlow(Intent intent) throws Exception {
     Deque<ActivityController<? extends Activity>> stack = new ArrayDeque<>();
     Deque<ShadowActivity.IntentForResult> started = new java.util.LinkedList<>();
     stack.push(build(intent));
+    flow = stack.peek().get();
     for (int step = 0; step < 40 && !stack.isEmpty(); step++) {
       settle();
       Activity top = stack.peek().get();
@@ -325,7 +328,7 @@ public final class Start {
    * Lets the main looper and the app's background work run until nothing is left for a while. The looper's clock
    * follows the time waited, so delayed posts run; the services the app starts or stops run as the system runs them.
    */
-  private void settle() throws Exception {
+  void settle() throws Exception {
     long quietSince = System.currentTimeMillis();
     long end = quietSince + Long.getLong("start.wait", 30000);
     long last = quietSince;
