@@ -32,6 +32,9 @@ public final class ActivityResultRegistry {
       return;
     }
     int requestCode = FIRST_REQUEST_CODE + keyToRequestCode.size();
+    while (requestCodeToKey.containsKey(requestCode)) {
+      requestCode++;
+    }
     keyToRequestCode.put(key, requestCode);
     requestCodeToKey.put(requestCode, key);
   }
