@@ -105,9 +105,17 @@ public final class BundleExtensions {
         if (obj instanceof Integer) {
             Collection arrayList = new ArrayList(CollectionUtils.sizeOrDefault(collection));
             for (Object next2 : collection) {
-                // After an Integer first element, a null throws and an element of another type
-                // fails the cast.
-                next2.getClass();
+                // After an Integer first element, a null or an element of another type drops the
+                // whole key and is reported.
+                if (!(next2 instanceof Integer)) {
+                    String msg = str2 + " with key " + str + " contains null or mixed element types";
+                    if (bundleErrorListener == null) {
+                        BundleLogger.log("BundleExt", "Dropping " + msg);
+                    } else {
+                        bundleErrorListener.onError(str, msg);
+                    }
+                    return;
+                }
                 arrayList.add(Integer.valueOf(((Integer) next2).intValue()));
             }
             persistableBundle.putIntArray(str, CollectionUtils.toIntArray(arrayList));
