@@ -241,9 +241,11 @@ public final class CallbackEventTask implements Runnable {
                 // the listener.
                 try {
                     ((SemaphoreGuard) this.target).semaphore.acquire();
-                    resultListener.onResult(((SemaphoreGuard) this.target).source.get());
-                    return;
                 } catch (InterruptedException e) {
+                    return;
+                }
+                try {
+                    resultListener.onResult(((SemaphoreGuard) this.target).source.get());
                     return;
                 } finally {
                     semaphoreGuard.semaphore.release();
