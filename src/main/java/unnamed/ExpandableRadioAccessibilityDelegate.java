@@ -25,7 +25,7 @@ public final class ExpandableRadioAccessibilityDelegate extends AccessibilityDel
             return;
         }
         info.setStateDescription(Integer.toString(ExpandableRadioItem.INITIAL_STATE));
-        info.addAction(item.expanded ? AccessibilityAction.EXPAND : AccessibilityAction.COLLAPSE);
+        info.addAction(item.expanded ? AccessibilityAction.COLLAPSE : AccessibilityAction.EXPAND);
     }
 
     @Override
