@@ -118,8 +118,8 @@ public final class FunctionDispatcher implements Function {
                 PeekIterator p = it instanceof PeekIterator ? (PeekIterator) it : new PeekIterator(it);
                 while (p.hasNext()) {
                     ValueRange range = (ValueRange) p.next();
-                    // The inner loop runs once for each range that follows the current one, and
-                    // skips each of them after the check.
+                    // The inner loop runs once for each following range connected to the current
+                    // one, and skips each of them after the check.
                     while (p.hasNext()) {
                         // Peeking is done here by hand: the next element is fetched once and
                         // cached until next() consumes it.
@@ -134,14 +134,18 @@ public final class FunctionDispatcher implements Function {
                         RangeBound rangeUpper = range.upperBound;
                         int lowerCompare = rangeLower.compareBound(nextLower);
                         int upperCompare = rangeUpper.compareBound(nextUpper);
-                        // Whichever range sits inside the other by bounds must be empty, or
+                        if (rangeLower.compareBound(nextUpper) > 0 || nextLower.compareBound(rangeUpper) > 0) {
+                            break;
+                        }
+                        // The part the two ranges share by bounds must be empty, or
                         // checkArgument fails with both ranges in the message.
-                        CollectionChecks.checkArgument((lowerCompare >= 0 && upperCompare <= 0 ? range : nextRange).isEmpty(), "Overlapping ranges not permitted but found %s overlapping %s", range, nextRange);
-                        // Each peeked range is consumed here, so only the first range of every
-                        // outer pass is added to the result.
+                        CollectionChecks.checkArgument(lowerCompare >= 0 && upperCompare <= 0 ? range.isEmpty() : upperCompare >= 0 ? nextRange.isEmpty() : nextLower.compareBound(rangeUpper) == 0, "Overlapping ranges not permitted but found %s overlapping %s", range, nextRange);
+                        // Each connected range is consumed here and merged into the current one,
+                        // which spans both.
                         ValueRange skippedRange = (ValueRange) p.next();
                         RangeBound skippedLower = skippedRange.lowerBound;
                         RangeBound skippedUpper = skippedRange.upperBound;
+                        range = new ValueRange(range.lowerBound, upperCompare >= 0 ? range.upperBound : skippedUpper);
                     }
                     listBuilder.add(range);
                 }
