@@ -53,7 +53,7 @@ public final class InProgressTaskState extends TaskState {
    @Override
    public final boolean equals(Object other) {
       boolean equal;
-      // startTime is excluded from equality though it is hashed; keep the two consistent if either
+      // startTime is excluded from equality and from the hash; keep the two consistent if either
       // changes.
       if (other instanceof InProgressTaskState && ObjectUtils.keysEqual((ComponentNodeInfo)other, this)) {
          equal = true;
@@ -71,7 +71,7 @@ public final class InProgressTaskState extends TaskState {
 
    @Override
    public final int hashCode() {
-      return Objects.hash(this.getNodeComponent(), this.getNodeName(), this.startTime);
+      return Objects.hash(this.getNodeComponent(), this.getNodeName());
    }
 
    @Override
