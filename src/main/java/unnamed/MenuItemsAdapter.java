@@ -45,7 +45,7 @@ public final class MenuItemsAdapter extends BaseAdapter {
         // The expanded item is matched by identity, not by equals.
         MenuItemData me = this.menu.expandedItem;
         if (me != null) {
-            ArrayList<MenuItemData> items = this.menu.getVisibleItems();
+            ArrayList<MenuItemData> items = this.useVisibleItems ? this.menu.getVisibleItems() : this.menu.getNonActionItems();
             int index = 0;
             int size = items.size();
             while (index < size) {
