@@ -64,9 +64,8 @@ public final class OnboardingMetadataStore implements Persistable {
         synchronized (this.metadata) {
             this.lastUpdate = store.lastUpdate;
             OnboardingMetadataStore other = store;
-            // Shares the other store's bundle rather than copying it, so later changes show in
-            // both stores.
-            this.metadata = other.metadata;
+            // Deep copies the other store's bundle, so later changes show in one store only.
+            this.metadata = this.deepCopy(other.metadata);
             return;
         }
     }
