@@ -83,9 +83,8 @@ public final class OnboardingTaskFailure extends PersistableTaskState {
 
    @Override
    public final int hashCode() {
-      // elapsedTime is hashed but equals ignores it, which is legal since equal objects still need
-      // only equal hashes when the times match.
-      return Objects.hash(this.getNodeComponent(), this.getNodeName(), this.elapsedTime, BundleUtils.bundleHashCode(this.result), this.error);
+      // elapsedTime is not hashed, matching equals, which ignores it.
+      return Objects.hash(this.getNodeComponent(), this.getNodeName(), BundleUtils.bundleHashCode(this.result), this.error);
    }
 
    @Override
