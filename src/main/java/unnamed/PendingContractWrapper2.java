@@ -37,9 +37,14 @@ public final class PendingContractWrapper2 implements Parcelable, AltPersistable
 
     @Override
     public final boolean equals(Object obj) {
-        // Compares obj with the task, not with this wrapper, so a wrapper never equals another
-        // wrapper, but it does equal a matching task.
-        return task.equals(obj);
+        // Two wrappers are equal when their wrapped tasks are equal.
+        if (this == obj) {
+            return true;
+        }
+        if (!(obj instanceof PendingContractWrapper2)) {
+            return false;
+        }
+        return task.equals(((PendingContractWrapper2) obj).task);
     }
 
     @Override
