@@ -42,10 +42,10 @@ public final class PhenotypeManager {
 
   // Synchronizes Phenotype flags. The returned future completes once the sync is done; a sync
   // that is already running or finished is reused.
-  public ListenableFuture sync() {
+  public synchronized ListenableFuture sync() {
     ListenableFuture cachedPendingSync;
-    // Only the read is locked. The later write is not, so two callers racing here can each start a
-    // sync.
+    // The whole method holds the lock, so callers racing here share one sync and the write below
+    // happens before a failed sync can reset it.
     synchronized (this) {
       if (pendingSync != null) {
         cachedPendingSync = pendingSync;
