@@ -209,7 +209,7 @@ public final class ResumableTask extends SuspendLambda implements Function2<Obje
                     CoroutineSingletons coroutineSingletons = CoroutineSingletons.COROUTINE_SUSPENDED;
                     // Case 7 maps every outcome of the worker run to a WorkResult: a normal
                     // result, WorkerStoppedException to WorkStopped with its reason,
-                    // CancellationException to WorkSuccess, and any other throwable to a logged
+                    // CancellationException to WorkFailure(false), and any other throwable to a logged
                     // WorkFailure(false).
                     WorkResult workResult;
                     // On first entry a pending failure in result is rethrown here, outside the
@@ -235,7 +235,7 @@ public final class ResumableTask extends SuspendLambda implements Function2<Obje
                     } catch (WorkerStoppedException e) {
                         workResult = new WorkStopped(e.reason);
                     } catch (CancellationException e) {
-                        workResult = new WorkSuccess();
+                        workResult = new WorkFailure(false);
                     } catch (Throwable th) {
                         String tag = WorkerWrapperLog.TAG;
                         WorkLogger.get();
