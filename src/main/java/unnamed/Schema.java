@@ -148,7 +148,7 @@ public final class Schema {
       out.writeLengthDelimited(((GeneratedMessageLite) value).toByteArray());
     } else if (value instanceof Enum) {
       out.writeRawVarint64(ENUM);
-      out.writeLengthDelimited(value.getClass().getName().getBytes(StandardCharsets.UTF_8));
+      out.writeLengthDelimited(((Enum<?>) value).getDeclaringClass().getName().getBytes(StandardCharsets.UTF_8));
       out.writeRawVarint64(((Enum<?>) value).ordinal());
     } else {
       throw new IllegalArgumentException("Not a message value: " + value.getClass().getName());
