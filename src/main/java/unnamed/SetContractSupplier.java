@@ -20,14 +20,17 @@ public final class SetContractSupplier implements Supplier {
 
     @Override
     public final Object get() {
-        // A non-zero mode builds a ListContract from two empty lists sized to the sets, so the set
-        // contents are never copied in.
+        // A non-zero mode builds a ListContract from two lists sized to the sets and filled with the
+        // set contents.
         if (this.mode != 0) {
             int itemCount = CollectionUtils.sizeOrDefault(this.items);
             ArrayList list = new ArrayList<>(itemCount);
+            list.addAll(this.items);
             int extraCount = CollectionUtils.sizeOrDefault(this.extras);
-            // Capacities come from sizeOrDefault, but both lists start empty, so merged is empty.
-            List merged = CollectionUtils.plus(list, new ArrayList<>(extraCount));
+            ArrayList extraList = new ArrayList<>(extraCount);
+            extraList.addAll(this.extras);
+            // Capacities come from sizeOrDefault; merged holds the items followed by the extras.
+            List merged = CollectionUtils.plus(list, extraList);
             OnboardingNode2 context = this.context;
             return new ListContract(context, merged);
         }
