@@ -3,7 +3,7 @@ package unnamed;
 import android.content.Context;
 import android.widget.ArrayAdapter;
 
-import java.util.List;
+import java.util.ArrayList;
 
 public final class StableIdArrayAdapter extends ArrayAdapter {
 
@@ -11,7 +11,7 @@ public final class StableIdArrayAdapter extends ArrayAdapter {
      * Uses android.R.id.text1 as the text view in each row and starts with no items.
      */
     public StableIdArrayAdapter(final Context context, final int n) {
-        super(context, n, android.R.id.text1, (List) null);
+        super(context, n, android.R.id.text1, new ArrayList());
     }
 
     @Override
