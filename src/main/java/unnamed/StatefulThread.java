@@ -31,9 +31,9 @@ public final class StatefulThread extends Thread {
                 int updatedPriority = ThreadStateBits.toJavaPriority(ThreadStateBits.isActive(updated), ThreadStateBits.extractField(updated, 2), ThreadStateBits.extractField(updated, 1), ThreadStateBits.extractField(updated, 0));
                 if (currentPriority != updatedPriority) {
                     // If the effective priority changes before start, the started bit is also set
-                    // and the old computed priority is applied.
+                    // and the new computed priority is applied.
                     if (this.state.bits.compareAndSet(current, ThreadStateBits.copyWith(updated, false, true, false, 0, 125))) {
-                        this.state.applyPriority(ThreadStateBits.toJavaPriority(ThreadStateBits.isActive(current), ThreadStateBits.extractField(current, 2), ThreadStateBits.extractField(current, 1), ThreadStateBits.extractField(current, 0)));
+                        this.state.applyPriority(updatedPriority);
                         return;
                     }
                     continue;
