@@ -89,7 +89,7 @@ public final class SuccessTaskState extends PersistableTaskState {
    @Override
    public final int hashCode() {
       // Bundles are hashed by content to stay consistent with equalBundles in equals.
-      return Objects.hash(this.getNodeComponent(), this.getNodeName(), this.startTime, BundleUtils.bundleHashCode(this.result));
+      return Objects.hash(this.getNodeComponent(), this.getNodeName(), BundleUtils.bundleHashCode(this.result));
    }
 
    @Override
