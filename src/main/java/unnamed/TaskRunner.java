@@ -77,7 +77,7 @@ public final class TaskRunner implements Runnable {
             }
             break;
          case 11:
-            PeriodicSampler d2 = (PeriodicSampler)((PeriodicSampler)s).target;
+            PeriodicSampler d2 = (PeriodicSampler)s;
             ((CollectorRegistry)d2.target).dispatch(new SampleTask(d2));
             break;
          case 12:
