@@ -67,7 +67,7 @@ public class WizardUtils {
                     // case), the name is not repeated and the following template spaces are
                     // skipped, so "onCreate start" logs as "onCreate start [A.java:12]" rather
                     // than "onCreate onCreate start ...".
-                    if (methodName.equalsIgnoreCase(message.substring(0, message.indexOf(32)))) {
+                    if (message.indexOf(32) >= 0 && methodName.equalsIgnoreCase(message.substring(0, message.indexOf(32)))) {
                         while (i + 1 < 9 && Character.isWhitespace(template.charAt(i + 1))) {
                             i++;
                         }
@@ -115,7 +115,7 @@ public class WizardUtils {
         int utf8Length = utf8Bytes.length;
         // Checks that the encoded bytes fit between offset and the end of the given space before
         // any byte is copied, so a failed call leaves the buffer untouched.
-        if (utf8Length - offset > length) {
+        if (utf8Length > length - offset) {
             throw new ArrayIndexOutOfBoundsException("Not enough space in output buffer to encode UTF-8 string");
         }
         System.arraycopy(utf8Bytes, 0, bytes, offset, utf8Length);
