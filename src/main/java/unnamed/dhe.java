@@ -11,7 +11,7 @@ public final class dhe extends DrawableWrapper {
 
   /** Shows or hides; animate fades the change over the drawable's alpha. */
   public boolean l(boolean visible, boolean restart, boolean animate) {
-    if (animate) {
+    if (animate || visible) {
       setAlpha(visible ? 255 : 0);
     }
     return setVisible(visible, restart);
