@@ -26,7 +26,7 @@ import unnamed.RichTextMixin;
 import unnamed.SearchSelectorPrefs;
 import unnamed.UrlHolder;
 
-/** The "search engine already selected" screen (J7) and its link. */
+/** The "search engine already selected" screen and its link. */
 @RunWith(RobolectricTestRunner.class)
 public class DseSelectedActivityTest {
 

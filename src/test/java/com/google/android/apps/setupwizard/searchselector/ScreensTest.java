@@ -43,7 +43,7 @@ import unnamed.SearchSelectorPrefs;
 import unnamed.SetupWizardUtils;
 
 /**
- * The setup screens (J3 browser choice, J4 search-engine choice, J5 education, J6 no network), each
+ * The setup screens (browser choice, search-engine choice, education, no network), each
  * opened from the intent the flow activity starts it with, over the choices the flow fetched from
  * the app store.
  */

@@ -7,7 +7,7 @@ import java.util.concurrent.Executor;
 import unnamed.InjectedService;
 import unnamed.InstallCompletionAction;
 
-/** The service the app store binds to report the install status of a chosen app (J17). */
+/** The service the app store binds to report the install status of a chosen app. */
 public final class PhoneskyActuationStatusService extends InjectedService {
   public InstallCompletionAction installCompletionAction;
   public Context context;
