@@ -9,7 +9,8 @@ import kotlin.coroutines.Continuation;
 
 /**
  * One collector class serving two callbacks: kind 1 calls
- * TaskMetadataListener.onTaskMetadataUpdated, any other kind calls IObserver.onChange.
+ * TaskMetadataListener.onTaskMetadataUpdated, any other kind calls IObserver.onProgress (its function
+ * reference keeps the name onChange).
  */
 final class ChangeCallbackAdapter implements FlowCollector, FunctionAdapter2 {
     private final int kind;

@@ -11,7 +11,7 @@ import kotlin.Unit;
  * null when the property is not set, else the property's typed value. Kinds 13, 14 and 15 are
  * changes to a lifecycle registry: add the observer, remove it, handle the event. Kind 19 is the
  * app store's IDseService returnUserTo1PApp call for its AppChoicesManager (run by invokeWithRetry):
- * null reply = done, else the reply's "reason".
+ * null reply = done, else the reply bundle, whose "reason" the caller reads.
  */
 public final class FlagReader implements PropertyReader, DefaultValueFactory {
   /** IDseService transaction of returnUserTo1PApp(Bundle); not in the code, assigned with the app-store stand-in. */
