@@ -78,8 +78,8 @@ public final class DefaultOnboardingChanges extends BaseSettingsReader {
         }
         try {
             PackageManager packageManager2 = context.getPackageManager();
-            // 128 is PackageManager.GET_META_DATA; without it metaData is null.
-            ApplicationInfo applicationInfo = packageManager2.getApplicationInfo(onboardingNode.getNodePackage(), 128);
+            // Without GET_META_DATA, metaData is null.
+            ApplicationInfo applicationInfo = packageManager2.getApplicationInfo(onboardingNode.getNodePackage(), PackageManager.GET_META_DATA);
             Bundle bundle = applicationInfo.metaData;
             if (bundle != null) {
                 str = bundle.getString("onboarding-compliance-date");

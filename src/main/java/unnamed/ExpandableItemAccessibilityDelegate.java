@@ -3,6 +3,7 @@ package unnamed;
 import android.os.Bundle;
 import android.view.View;
 
+import android.view.accessibility.AccessibilityNodeInfo;
 import com.google.android.setupdesign.items.ExpandableItem;
 
 public final class ExpandableItemAccessibilityDelegate extends AccessibilityDelegate {
@@ -21,9 +22,8 @@ public final class ExpandableItemAccessibilityDelegate extends AccessibilityDele
 
     @Override
     public final boolean performAccessibilityAction(View view, int i, Bundle bundle) {
-        // These are ACTION_EXPAND and ACTION_COLLAPSE. Both toggle the item, so either one flips
-        // its current state.
-        if (i == 262144 || i == 524288) {
+        // Both toggle the item, so either one flips its current state.
+        if (i == AccessibilityNodeInfo.ACTION_EXPAND || i == AccessibilityNodeInfo.ACTION_COLLAPSE) {
             ExpandableItem expandableItem = this.item;
             expandableItem.b(!expandableItem.a);
             return true;

@@ -3,6 +3,7 @@ package unnamed;
 import android.os.Bundle;
 import android.view.View;
 
+import android.view.accessibility.AccessibilityNodeInfo;
 import com.google.android.apps.setupwizard.searchselector.items.ExpandableRadioItem;
 
 /**
@@ -30,8 +31,8 @@ public final class ExpandableRadioAccessibilityDelegate extends AccessibilityDel
 
     @Override
     public final boolean performAccessibilityAction(View host, int action, Bundle args) {
-        // 262144 and 524288 are the expand and collapse action ids; either one toggles the item.
-        if (action != 262144 && action != 524288) {
+        // Either action toggles the item.
+        if (action != AccessibilityNodeInfo.ACTION_EXPAND && action != AccessibilityNodeInfo.ACTION_COLLAPSE) {
             return super.performAccessibilityAction(host, action, args);
         }
         ExpandableRadioItem item = this.item;

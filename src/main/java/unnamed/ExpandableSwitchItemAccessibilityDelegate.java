@@ -1,6 +1,7 @@
 package unnamed;
 
 import android.os.Bundle;
+import android.view.accessibility.AccessibilityNodeInfo;
 import com.google.android.apps.setupwizard.searchselector.R;
 import android.view.View;
 
@@ -27,7 +28,7 @@ public final class ExpandableSwitchItemAccessibilityDelegate extends Accessibili
     @Override
     public final boolean performAccessibilityAction(View view, int i, Bundle bundle) {
         // ACTION_EXPAND and ACTION_COLLAPSE both toggle, whatever the current state.
-        if (i == 262144 || i == 524288) {
+        if (i == AccessibilityNodeInfo.ACTION_EXPAND || i == AccessibilityNodeInfo.ACTION_COLLAPSE) {
             ExpandableSwitchItem expandableSwitchItem = this.item;
             expandableSwitchItem.b(!expandableSwitchItem.a);
             return true;

@@ -22,6 +22,7 @@ import android.os.SystemClock;
 import android.system.Os;
 import android.text.TextUtils;
 import android.util.TypedValue;
+import android.view.Gravity;
 import android.view.View;
 import android.view.ViewParent;
 
@@ -89,8 +90,7 @@ public class FlagListener {
     }
 
     public static SharedPreferences getStickyAccountPrefs(Context context) {
-        // Mode 0 is Context.MODE_PRIVATE.
-        return context.getSharedPreferences("PhenotypeStickyAccount", 0);
+        return context.getSharedPreferences("PhenotypeStickyAccount", Context.MODE_PRIVATE);
     }
 
     public static void logErrors(ListenableFuture future) {
@@ -285,8 +285,7 @@ public class FlagListener {
         }
         LayerDrawable layerDrawable = new LayerDrawable(new Drawable[]{drawable, drawable2});
         layerDrawable.setLayerSize(1, i, i2);
-        // 17 is Gravity.CENTER.
-        layerDrawable.setLayerGravity(1, 17);
+        layerDrawable.setLayerGravity(1, Gravity.CENTER);
         return layerDrawable;
     }
 
@@ -338,8 +337,7 @@ public class FlagListener {
     }
 
     public static boolean isRtl(View view) {
-        // 1 is View.LAYOUT_DIRECTION_RTL.
-        return view.getLayoutDirection() == 1;
+        return view.getLayoutDirection() == View.LAYOUT_DIRECTION_RTL;
     }
 
     public static void checkArgument(boolean z, String str) {

@@ -102,8 +102,8 @@ public final class KeepAliveManager {
         keepAliveServiceConnection.getClass();
         boolean b;
         try {
-            // Flag 1 is Context.BIND_AUTO_CREATE; exceptions count as a failed bind.
-            b = context.bindService(intent, keepAliveServiceConnection, 1);
+            // Exceptions count as a failed bind.
+            b = context.bindService(intent, keepAliveServiceConnection, Context.BIND_AUTO_CREATE);
         } catch (Exception e2) {
             BundleLogger.error("ServiceConnection", context.getPackageName() + " with UID " + Process.myUid() + " failed to bind service " + intent, e2);
             b = false;

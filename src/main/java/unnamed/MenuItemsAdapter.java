@@ -101,8 +101,7 @@ public final class MenuItemsAdapter extends BaseAdapter {
         boolean showDivider = this.menu.isGroupDividerEnabled() && groupId != previousGroupId;
         ImageView groupDivider = itemView.b;
         if (groupDivider != null) {
-            // 8 and 0 are View.GONE and View.VISIBLE.
-            groupDivider.setVisibility(itemView.d || !showDivider ? 8 : 0);
+            groupDivider.setVisibility(itemView.d || !showDivider ? View.GONE : View.VISIBLE);
         }
         MenuItemView entryView = (MenuItemView) convertView2;
         if (this.showIcons) {

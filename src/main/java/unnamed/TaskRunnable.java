@@ -8,6 +8,7 @@ import android.os.Process;
 import android.os.StrictMode;
 import android.os.Trace;
 import android.util.Log;
+import android.view.View;
 import android.view.ViewGroup;
 import android.view.WindowManager;
 
@@ -266,10 +267,9 @@ public final class TaskRunnable implements Runnable {
                             || (progress.getIndeterminateDrawable() != null 
                             && progress.getIndeterminateDrawable().isVisible()));
                 
-                // Value 4 is View.INVISIBLE; the view keeps its layout space when neither drawable
-                // is visible.
+                // The view keeps its layout space when neither drawable is visible.
                 if (!shouldBeVisible) {
-                    progress.setVisibility(4);
+                    progress.setVisibility(View.INVISIBLE);
                 }
                 break;
 
@@ -319,8 +319,8 @@ public final class TaskRunnable implements Runnable {
                     return;
                 }
                 if (insetView.getParent() != null) {
-                    // Value 0 is View.VISIBLE; it is set only while attached to a parent.
-                    insetView.setVisibility(0);
+                    // It is set only while attached to a parent.
+                    insetView.setVisibility(View.VISIBLE);
                 }
                 // Mode 1 fades and scales in together over fadeDuration; other modes slide up from
                 // getSlideDistance to 0 over slideDuration.

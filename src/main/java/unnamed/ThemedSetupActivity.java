@@ -35,9 +35,8 @@ public abstract class ThemedSetupActivity extends ThemeActivityBase {
     @Override
     protected void onActivityResult(int i, int i2, Intent intent) {
         super.onActivityResult(i, i2, intent);
-        // A result code of 0 is Activity.RESULT_CANCELED, so this records whether the last
-        // returned result was a cancel.
-        this.resultCanceled = i2 == 0;
+        // Records whether the last returned result was a cancel.
+        this.resultCanceled = i2 == Activity.RESULT_CANCELED;
     }
 
     @Override

@@ -26,8 +26,8 @@ final class ViewTransitionListener extends AnimationListenerAdapter {
     @Override
     public final void onAnimationStart() {
         ActionBarDelegate owner = this.owner;
-        // 0 is View.VISIBLE, so the view is visible while it fades.
-        owner.actionModeView.setVisibility(0);
+        // The view is visible while it fades.
+        owner.actionModeView.setVisibility(View.VISIBLE);
         if (owner.actionModeView.getParent() instanceof View) {
             View parent = (View) owner.actionModeView.getParent();
             // Asks the parent to apply window insets again, since the newly visible view can
