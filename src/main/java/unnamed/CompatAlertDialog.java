@@ -51,7 +51,7 @@ public final class CompatAlertDialog extends AlertDialog2 implements DialogInter
         View buttonPanel = parentPanel.findViewById(2131361885);
         ViewGroup customPanel = (ViewGroup) parentPanel.findViewById(2131361913);
         windowDecor.setFlags(0x20000, 0x20000);
-        customPanel.setVisibility(8);
+        customPanel.setVisibility(View.GONE);
         View customTopPanel = customPanel.findViewById(2131362304);
         View customContentPanel = customPanel.findViewById(2131361907);
         View customButtonPanel = customPanel.findViewById(2131361885);
@@ -66,7 +66,7 @@ public final class CompatAlertDialog extends AlertDialog2 implements DialogInter
         controller.messageView = (TextView) contentGroup.findViewById(android.R.id.message);
         TextView messageView = controller.messageView;
         if (messageView != null) {
-            messageView.setVisibility(8);
+            messageView.setVisibility(View.GONE);
             controller.scrollView.removeView(((View) controller.messageView));
             if (controller.listView != null) {
                 // the list takes the place of the scroll view
@@ -76,7 +76,7 @@ public final class CompatAlertDialog extends AlertDialog2 implements DialogInter
                 scrollParent.addView(controller.listView, scrollIndex, new ViewGroup.LayoutParams(-1, -1));
             }
             else {
-                contentGroup.setVisibility(8);
+                contentGroup.setVisibility(View.GONE);
             }
         }
 
@@ -87,34 +87,34 @@ public final class CompatAlertDialog extends AlertDialog2 implements DialogInter
         View dividerView = null;
         int buttonMask;
         if (TextUtils.isEmpty(((CharSequence) null))) {
-            controller.positiveButton.setVisibility(8);
+            controller.positiveButton.setVisibility(View.GONE);
             buttonMask = 0;
         }
         else {
             controller.positiveButton.setText(((CharSequence) null));
-            controller.positiveButton.setVisibility(0);
+            controller.positiveButton.setVisibility(View.VISIBLE);
             buttonMask = 1;
         }
 
         controller.negativeButton = ((Button) buttonGroup.findViewById(android.R.id.button2));
         controller.negativeButton.setOnClickListener(buttonHandler);
         if (TextUtils.isEmpty(((CharSequence) null))) {
-            controller.negativeButton.setVisibility(8);
+            controller.negativeButton.setVisibility(View.GONE);
         }
         else {
             controller.negativeButton.setText(((CharSequence) null));
-            controller.negativeButton.setVisibility(0);
+            controller.negativeButton.setVisibility(View.VISIBLE);
             buttonMask |= 2;
         }
 
         controller.neutralButton = ((Button) buttonGroup.findViewById(android.R.id.button3));
         controller.neutralButton.setOnClickListener(buttonHandler);
         if (TextUtils.isEmpty(((CharSequence) null))) {
-            controller.neutralButton.setVisibility(8);
+            controller.neutralButton.setVisibility(View.GONE);
         }
         else {
             controller.neutralButton.setText(((CharSequence) null));
-            controller.neutralButton.setVisibility(0);
+            controller.neutralButton.setVisibility(View.VISIBLE);
             buttonMask |= 4;
         }
 
@@ -134,13 +134,13 @@ public final class CompatAlertDialog extends AlertDialog2 implements DialogInter
             }
         }
         if (buttonMask == 0) {
-            buttonGroup.setVisibility(8);
+            buttonGroup.setVisibility(View.GONE);
         }
 
         if (controller.customView != null) {
             ViewGroup.LayoutParams layoutParams = new ViewGroup.LayoutParams(-1, -2);
             topGroup.addView(controller.customView, 0, layoutParams);
-            windowDecor.findViewById(2131362300).setVisibility(8);
+            windowDecor.findViewById(2131362300).setVisibility(View.GONE);
         }
         else {
             controller.iconView = ((ImageView) windowDecor.findViewById(android.R.id.icon));
@@ -154,13 +154,13 @@ public final class CompatAlertDialog extends AlertDialog2 implements DialogInter
                 }
                 else {
                     controller.titleView.setPadding(controller.iconView.getPaddingLeft(), controller.iconView.getPaddingTop(), controller.iconView.getPaddingRight(), controller.iconView.getPaddingBottom());
-                    controller.iconView.setVisibility(8);
+                    controller.iconView.setVisibility(View.GONE);
                 }
             }
             else {
-                windowDecor.findViewById(2131362300).setVisibility(8);
-                controller.iconView.setVisibility(8);
-                topGroup.setVisibility(8);
+                windowDecor.findViewById(2131362300).setVisibility(View.GONE);
+                controller.iconView.setVisibility(View.GONE);
+                topGroup.setVisibility(View.GONE);
             }
         }
 
@@ -170,7 +170,7 @@ public final class CompatAlertDialog extends AlertDialog2 implements DialogInter
         if (hasButtonPanel == 0 && contentGroup != null) {
             View noButtonsSpacer = contentGroup.findViewById(2131362282);
             if (noButtonsSpacer != null) {
-                noButtonsSpacer.setVisibility(0);
+                noButtonsSpacer.setVisibility(View.VISIBLE);
             }
         }
 
@@ -183,13 +183,13 @@ public final class CompatAlertDialog extends AlertDialog2 implements DialogInter
                 dividerView = topGroup.findViewById(2131362299);
             }
             if (dividerView != null) {
-                dividerView.setVisibility(0);
+                dividerView.setVisibility(View.VISIBLE);
             }
         }
         else if (contentGroup != null) {
             View noTitleSpacer = contentGroup.findViewById(2131362283);
             if (noTitleSpacer != null) {
-                noTitleSpacer.setVisibility(0);
+                noTitleSpacer.setVisibility(View.VISIBLE);
             }
         }
 

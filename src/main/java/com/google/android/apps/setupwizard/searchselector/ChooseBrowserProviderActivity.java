@@ -3,6 +3,7 @@ package com.google.android.apps.setupwizard.searchselector;
 import android.os.Bundle;
 import android.text.TextUtils;
 
+import android.view.View;
 import com.google.android.apps.setupwizard.searchselector.items.RadioItem;
 import com.google.android.apps.setupwizard.searchselector.play.AppChoice;
 
@@ -87,7 +88,7 @@ public final class ChooseBrowserProviderActivity extends BaseBrowserProviderActi
       getLayout().w(getDrawable(2131230919));
     } else if (isBrowserAlreadySet()) {
       getLayout().u(2131820600);
-      getLayout().j(IconHolder.class).setVisibility(8);
+      getLayout().j(IconHolder.class).setVisibility(View.GONE);
     } else {
       showDefaultLayout();
     }
@@ -98,7 +99,7 @@ public final class ChooseBrowserProviderActivity extends BaseBrowserProviderActi
       } else {
         getLayout().w(getDrawable(2131230920));
       }
-      getLayout().j(IconHolder.class).setVisibility(0);
+      getLayout().j(IconHolder.class).setVisibility(View.VISIBLE);
     }
 
     AppChoicesManager manager = AppChoicesManager.appChoiceFactory.getSingleton();

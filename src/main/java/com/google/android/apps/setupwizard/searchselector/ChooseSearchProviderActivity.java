@@ -6,6 +6,7 @@ import android.os.Bundle;
 import android.provider.Settings;
 import android.text.TextUtils;
 
+import android.view.View;
 import com.google.android.apps.setupwizard.searchselector.items.RadioItem;
 import com.google.android.apps.setupwizard.searchselector.play.AppChoice;
 import com.google.android.apps.setupwizard.searchselector.play.SearchProviderChoice;
@@ -121,7 +122,7 @@ public class ChooseSearchProviderActivity extends BaseSearchProviderActivity
       layout.w(getDrawable(2131230955));
     } else if (isBrowserAlreadySet()) {
       layout.u(2131820600);
-      layout.j(IconHolder.class).setVisibility(8);
+      layout.j(IconHolder.class).setVisibility(View.GONE);
     } else {
       showDefaultLayout();
     }
@@ -132,7 +133,7 @@ public class ChooseSearchProviderActivity extends BaseSearchProviderActivity
       } else {
         layout.w(getDrawable(2131230956));
       }
-      layout.j(IconHolder.class).setVisibility(0);
+      layout.j(IconHolder.class).setVisibility(View.VISIBLE);
     }
 
     // Choices are hidden only on a first creation; a recreated activity keeps the visibility it

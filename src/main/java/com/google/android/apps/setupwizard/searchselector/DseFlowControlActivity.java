@@ -817,7 +817,7 @@ public class DseFlowControlActivity extends AbstractControllerActivity {
                 AppChoicesManager manager = AppChoicesManager.appChoiceFactory.getSingleton();
                 if (manager.returningPendingIntent == null) {
                     LOG.logVerbose("No 1P app to return to.");
-                } else if (resultCode == -1 || manager.hasErrorBundles()) {
+                } else if (resultCode == RESULT_OK || manager.hasErrorBundles()) {
                     manager.logger.logInfo("Returns user to 1P app, entrypoint: "
                         + manager.entryPoint + ", hasErrorBundles: " + manager.hasErrorBundles());
                     CoroutineLauncher.launch(manager.scope,

@@ -3,6 +3,7 @@ package com.google.android.apps.setupwizard.searchselector;
 import android.content.Context;
 import android.content.res.Resources;
 import android.os.Bundle;
+import android.view.View;
 import android.widget.ImageView;
 import android.widget.TextView;
 
@@ -80,7 +81,7 @@ public final class EducationActivity extends SetupActivity {
         // cases keep the icon.
         if (DeviceTypeHelper.isDesktop(this) && PreloadChoiceHelper.isDeferredSetupAvailable(this)) {
             SudLottieAnimationView sudLottieAnimationView = (SudLottieAnimationView) glifLayout.findViewById(R.id.lottie_animation);
-            sudLottieAnimationView.setVisibility(0);
+            sudLottieAnimationView.setVisibility(View.VISIBLE);
             Context context = sudLottieAnimationView.getContext();
             int uiMode = context.getResources().getConfiguration().uiMode;
             Context animationContext = sudLottieAnimationView.getContext();
@@ -103,7 +104,7 @@ public final class EducationActivity extends SetupActivity {
                 colorOverrides = FlagListener.resolveColorScheme(animationContext, linkedHashMap);
             }
             LottieLoader.fromRes(sudLottieAnimationView.getContext(), R.raw.incomplete_your_phone, null).addListener(new SwatchColorApplier(sudLottieAnimationView, colorOverrides));
-            ((ImageView) glifLayout.findViewById(R.id.sud_layout_icon)).setVisibility(8);
+            ((ImageView) glifLayout.findViewById(R.id.sud_layout_icon)).setVisibility(View.GONE);
         } else {
             ImageView imageView = (ImageView) glifLayout.findViewById(R.id.sud_layout_icon);
             if (PreloadChoiceHelper.isDeferredSetupAvailable(this)) {

@@ -38,7 +38,7 @@ public final class PreSyncActivity extends SetupActivity {
             return;
         }
         OnboardingHelper.schedulePreSyncJob(getApplicationContext(), WizardUtils.isSetupFlow(getIntent()));
-        setResult(-1);
+        setResult(RESULT_OK);
         startActivity(WizardUtils.createNextIntent(getIntent(), -1));
         finish();
     }

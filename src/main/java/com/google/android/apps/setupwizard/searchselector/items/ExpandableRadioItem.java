@@ -219,7 +219,7 @@ public class ExpandableRadioItem extends RadioItem implements
         if (viewById != null) {
             // 8 is GONE and 0 is VISIBLE, so a non-expandable item takes up no space for the
             // summary.
-            viewById.setVisibility(!this.expandable ? 8 : 0);
+            viewById.setVisibility(!this.expandable ? View.GONE : View.VISIBLE);
         }
     }
 
@@ -233,7 +233,7 @@ public class ExpandableRadioItem extends RadioItem implements
             return;
         }
         if (this.expandable) {
-            imageView.setVisibility(0);
+            imageView.setVisibility(View.VISIBLE);
             int imageResource;
             if (!this.expanded) {
                 imageResource = R.drawable.quantum_ic_expand_more_googblue_24;
@@ -244,7 +244,7 @@ public class ExpandableRadioItem extends RadioItem implements
             imageView.setImageResource(imageResource);
         }
         else {
-            imageView.setVisibility(8);
+            imageView.setVisibility(View.GONE);
         }
     }
 

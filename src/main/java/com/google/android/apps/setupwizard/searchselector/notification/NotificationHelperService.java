@@ -76,7 +76,7 @@ public class NotificationHelperService extends InjectedService2 {
         array[0] = new Notification.Action.Builder(withResource, context.getText(resumeTextResId), resumeIntent).build();
         // Ongoing, never auto-cancelled and public on the lock screen, so it stays until the
         // service stops. Both the body and the action open the selector.
-        final Notification.Builder setOngoing = new Notification.Builder(context, "search_selector_channel").setVisibility(1).setStyle(new Notification.BigTextStyle().bigText(text2)).setContentTitle(text).setContentText(text2).setSmallIcon(Icon.createWithResource(context, R.drawable.setup_wizard_notification_icon)).setContentIntent(contentIntent).setActions(array).setOngoing(true);
+        final Notification.Builder setOngoing = new Notification.Builder(context, "search_selector_channel").setVisibility(Notification.VISIBILITY_PUBLIC).setStyle(new Notification.BigTextStyle().bigText(text2)).setContentTitle(text).setContentText(text2).setSmallIcon(Icon.createWithResource(context, R.drawable.setup_wizard_notification_icon)).setContentIntent(contentIntent).setActions(array).setOngoing(true);
         setOngoing.setShowWhen(false);
         setOngoing.setAutoCancel(false);
         // Only the legacy style is colorized and gets the large search icon.
