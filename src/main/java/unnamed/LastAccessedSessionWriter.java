@@ -27,7 +27,7 @@ final class LastAccessedSessionWriter extends SuspendLambda implements Function2
         ResultKt.throwOnFailure(p0);
         wm $this$updateData = (wm) this.scope;
         // The id is stored boxed as a Long, overwriting any earlier value under that key.
-        $this$updateData.e(new wl("last_accessed_suw_session_id"), new Long(this.sessionId));
+        $this$updateData.e(new PreferencesKey("last_accessed_suw_session_id"), new Long(this.sessionId));
         return Unit.INSTANCE;
     }
 

@@ -7,7 +7,7 @@ public final class qj {
   private qj() {}
 
   /** The key of a byte-array entry. */
-  public static wl ba(String name) {
-    return new wl(name);
+  public static PreferencesKey ba(String name) {
+    return new PreferencesKey(name);
   }
 }

@@ -22,14 +22,14 @@ import kotlin.jvm.functions.Function2;
  */
 public final class tj {
   private final File file;
-  private Map<wl, Object> cache;
+  private Map<PreferencesKey, Object> cache;
 
   tj(Context context, String name) {
     this.file = new File(new File(context.getFilesDir(), "datastore"), name + ".preferences_pb");
   }
 
   /** The entries as they are now. */
-  public synchronized Map<wl, Object> data() throws IOException {
+  public synchronized Map<PreferencesKey, Object> data() throws IOException {
     return Collections.unmodifiableMap(load());
   }
 
@@ -48,14 +48,14 @@ public final class tj {
     return Collections.unmodifiableMap(cache);
   }
 
-  private Map<wl, Object> load() throws IOException {
+  private Map<PreferencesKey, Object> load() throws IOException {
     if (cache == null) {
-      Map<wl, Object> values = new LinkedHashMap<>();
+      Map<PreferencesKey, Object> values = new LinkedHashMap<>();
       if (file.exists()) {
         try (DataInputStream in = new DataInputStream(new FileInputStream(file))) {
           int count = in.readInt();
           for (int i = 0; i < count; i++) {
-            values.put(new wl(in.readUTF()), readValue(in));
+            values.put(new PreferencesKey(in.readUTF()), readValue(in));
           }
         }
       }
@@ -64,12 +64,12 @@ public final class tj {
     return cache;
   }
 
-  private void save(Map<wl, Object> values) throws IOException {
+  private void save(Map<PreferencesKey, Object> values) throws IOException {
     file.getParentFile().mkdirs();
     File tmp = new File(file.getPath() + ".tmp");
     try (DataOutputStream out = new DataOutputStream(new FileOutputStream(tmp))) {
       out.writeInt(values.size());
-      for (Map.Entry<wl, Object> entry : values.entrySet()) {
+      for (Map.Entry<PreferencesKey, Object> entry : values.entrySet()) {
         out.writeUTF(entry.getKey().name);
         writeValue(out, entry.getValue());
       }

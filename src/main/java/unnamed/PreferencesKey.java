@@ -3,16 +3,16 @@ package unnamed;
 /**
  * Key of a preferences data store entry, equal by name.
  */
-public final class wl {
+public final class PreferencesKey {
   public final String name;
 
-  public wl(String name) {
+  public PreferencesKey(String name) {
     this.name = name;
   }
 
   @Override
   public boolean equals(Object other) {
-    return other instanceof wl && ((wl) other).name.equals(name);
+    return other instanceof PreferencesKey && ((PreferencesKey) other).name.equals(name);
   }
 
   @Override
