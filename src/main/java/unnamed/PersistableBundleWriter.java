@@ -31,7 +31,7 @@ final class PersistableBundleWriter extends SuspendLambda implements Function2<O
     public Object invokeSuspend(Object p0) {
         ResultKt.throwOnFailure(p0);
         wm $this$updateData = (wm) this.scope;
-        PreferencesKey key = qj.ba(this.key);
+        PreferencesKey key = PreferencesKeys.byteArrayKey(this.key);
         PersistableBundle value = this.bundle;
 
         // Marshalled parcel bytes are tied to this platform's parcel format, so only this code
