@@ -18,16 +18,16 @@ final class LastAccessedSessionWriter extends SuspendLambda implements Function2
 
     @Override
     public Object invoke(Object component1, Object second) {
-        Continuation continuation = this.create((wm) component1, (Continuation) second);
+        Continuation continuation = this.create((MutablePreferences) component1, (Continuation) second);
         return ((LastAccessedSessionWriter) continuation).invokeSuspend(Unit.INSTANCE);
     }
 
     @Override
     public Object invokeSuspend(Object p0) {
         ResultKt.throwOnFailure(p0);
-        wm $this$updateData = (wm) this.scope;
+        MutablePreferences $this$updateData = (MutablePreferences) this.scope;
         // The id is stored boxed as a Long, overwriting any earlier value under that key.
-        $this$updateData.e(new PreferencesKey("last_accessed_suw_session_id"), new Long(this.sessionId));
+        $this$updateData.set(new PreferencesKey("last_accessed_suw_session_id"), new Long(this.sessionId));
         return Unit.INSTANCE;
     }
 

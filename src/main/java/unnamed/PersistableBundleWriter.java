@@ -23,14 +23,14 @@ final class PersistableBundleWriter extends SuspendLambda implements Function2<O
 
     @Override
     public Object invoke(Object component1, Object second) {
-        Continuation continuation = this.create((wm) component1, (Continuation) second);
+        Continuation continuation = this.create((MutablePreferences) component1, (Continuation) second);
         return ((PersistableBundleWriter) continuation).invokeSuspend(Unit.INSTANCE);
     }
 
     @Override
     public Object invokeSuspend(Object p0) {
         ResultKt.throwOnFailure(p0);
-        wm $this$updateData = (wm) this.scope;
+        MutablePreferences $this$updateData = (MutablePreferences) this.scope;
         PreferencesKey key = PreferencesKeys.byteArrayKey(this.key);
         PersistableBundle value = this.bundle;
 
@@ -47,7 +47,7 @@ final class PersistableBundleWriter extends SuspendLambda implements Function2<O
             parcel.recycle();
         }
 
-        $this$updateData.e(key, value$iv);
+        $this$updateData.set(key, value$iv);
         return Unit.INSTANCE;
     }
 

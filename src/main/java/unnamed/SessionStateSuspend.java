@@ -23,10 +23,10 @@ public final class SessionStateSuspend extends SuspendLambda implements Function
         // Kinds 0 and 1 expect a store scope, kind 3 a state value, kind 2 any object.
         switch (this.kind) {
             case 0:
-                continuation = this.create((wm) component1, (Continuation) second);
+                continuation = this.create((MutablePreferences) component1, (Continuation) second);
                 break;
             case 1:
-                continuation = this.create((wm) component1, (Continuation) second);
+                continuation = this.create((MutablePreferences) component1, (Continuation) second);
                 break;
             case 2:
                 continuation = this.create(component1, (Continuation) second);
@@ -43,12 +43,12 @@ public final class SessionStateSuspend extends SuspendLambda implements Function
         switch (this.kind) {
             case 0: {
                 ResultKt.throwOnFailure(param);
-                ((wm) this.scope).d();
+                ((MutablePreferences) this.scope).clear();
                 return Unit.INSTANCE;
             }
             case 1: {
                 ResultKt.throwOnFailure(param);
-                ((wm) this.scope).d();
+                ((MutablePreferences) this.scope).clear();
                 return Unit.INSTANCE;
             }
             case 2: {

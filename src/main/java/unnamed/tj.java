@@ -39,7 +39,7 @@ public final class tj {
    */
   public synchronized Object edit(Function2<Object, Object, Object> block, Continuation<?> continuation)
       throws IOException {
-    wm entries = new wm(load());
+    MutablePreferences entries = new MutablePreferences(load());
     if (block.invoke(entries, continuation) == IntrinsicsKt.getCOROUTINE_SUSPENDED()) {
       throw new IllegalStateException("An edit block of a preferences data store suspended");
     }

@@ -6,20 +6,20 @@ import java.util.Map;
 /**
  * The entries of a preferences data store while an edit block changes them.
  */
-public final class wm {
+public final class MutablePreferences {
   final Map<PreferencesKey, Object> values;
 
-  wm(Map<PreferencesKey, Object> values) {
+  MutablePreferences(Map<PreferencesKey, Object> values) {
     this.values = new LinkedHashMap<>(values);
   }
 
   /** The value under the key, or null. */
-  public Object a(PreferencesKey key) {
+  public Object get(PreferencesKey key) {
     return values.get(key);
   }
 
   /** Sets the value under the key; null removes it. */
-  public void e(PreferencesKey key, Object value) {
+  public void set(PreferencesKey key, Object value) {
     if (value == null) {
       values.remove(key);
     } else {
@@ -28,7 +28,7 @@ public final class wm {
   }
 
   /** Removes every entry. */
-  public void d() {
+  public void clear() {
     values.clear();
   }
 }
