@@ -8,20 +8,20 @@ import kotlin.reflect.KProperty;
  */
 public final class DataStoreDelegate {
   private final String name;
-  private volatile tj store;
+  private volatile PreferencesDataStore store;
 
   public DataStoreDelegate(String name) {
     this.name = name;
   }
 
   /** The data store, for the context's application. */
-  public tj a(Context context, KProperty<?> property) {
-    tj result = store;
+  public PreferencesDataStore a(Context context, KProperty<?> property) {
+    PreferencesDataStore result = store;
     if (result == null) {
       synchronized (this) {
         result = store;
         if (result == null) {
-          result = store = new tj(context.getApplicationContext(), name);
+          result = store = new PreferencesDataStore(context.getApplicationContext(), name);
         }
       }
     }

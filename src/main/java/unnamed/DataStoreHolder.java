@@ -18,8 +18,8 @@ final class DataStoreHolder {
     /**
      * Always uses the single delegate at index zero, so all callers share one data store.
      */
-    public static final tj getDataStore(final Context context) {
+    public static final PreferencesDataStore getDataStore(final Context context) {
         int i = 0;
-        return (tj) SessionStore.dataStoreDelegate.a(context, delegates[i]);
+        return (PreferencesDataStore) SessionStore.dataStoreDelegate.a(context, delegates[i]);
     }
 }

@@ -7,6 +7,6 @@ import kotlin.jvm.internal.PropertyReference1Impl;
  */
 public final class flo extends PropertyReference1Impl {
   public flo(Class<?> owner) {
-    super(owner, "dataStore", "getDataStore(Landroid/content/Context;)Lunnamed/tj;", 0);
+    super(owner, "dataStore", "getDataStore(Landroid/content/Context;)Lunnamed/PreferencesDataStore;", 0);
   }
 }

@@ -20,11 +20,11 @@ import kotlin.jvm.functions.Function2;
  * A preferences data store: entries kept in files/datastore/NAME.preferences_pb of the app.
  * Values may be Boolean, Integer, Long, Float, Double, String, byte[] or a Set of String.
  */
-public final class tj {
+public final class PreferencesDataStore {
   private final File file;
   private Map<PreferencesKey, Object> cache;
 
-  tj(Context context, String name) {
+  PreferencesDataStore(Context context, String name) {
     this.file = new File(new File(context.getFilesDir(), "datastore"), name + ".preferences_pb");
   }
 
