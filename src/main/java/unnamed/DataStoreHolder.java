@@ -10,7 +10,7 @@ final class DataStoreHolder {
 
     static {
         version = 0;
-        delegates = new KProperty[]{new flo(DataStoreHolder.class)};
+        delegates = new KProperty[]{new DataStorePropertyReference(DataStoreHolder.class)};
     }
 
     public DataStoreHolder() {}
