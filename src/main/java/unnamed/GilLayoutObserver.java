@@ -3,7 +3,7 @@ package unnamed;
 import android.view.View;
 
 public final class GilLayoutObserver {
-   private static final dwa logger = dwa.k("com/google/android/libraries/onboarding/logging/metrics/gil/GilLayoutObserver");
+   private static final FluentLogger logger = FluentLogger.forClassName("com/google/android/libraries/onboarding/logging/metrics/gil/GilLayoutObserver");
    private final ChoiceEngineHelper helper;
    private final int loggingCode;
 
@@ -33,7 +33,7 @@ public final class GilLayoutObserver {
             GilEvent gilEvent = new GilEvent(info, element);
             ((GilEventLogger)this.helper.second).dispatcher.dispatch(gilEvent);
          } else {
-            ((dvy)logger.d().h("com/google/android/libraries/onboarding/logging/metrics/gil/GilLayoutObserver", "log", 60, "GilLayoutObserver.kt")).p("GilLayoutObserver is called on a non-implemented event");
+            ((LogStatement)logger.atWarning().withSourceInfo("com/google/android/libraries/onboarding/logging/metrics/gil/GilLayoutObserver", "log", 60, "GilLayoutObserver.kt")).log("GilLayoutObserver is called on a non-implemented event");
          }
       }
 
