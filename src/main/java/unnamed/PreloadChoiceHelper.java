@@ -314,7 +314,7 @@ public final class PreloadChoiceHelper {
                         if (!choicesList.c()) {
                             protoChoicesWrapper.b = eht.r(choicesList);
                         }
-                        egd.d(messageList, protoChoicesWrapper.b);
+                        ProtoLists.addAll(messageList, protoChoicesWrapper.b);
 
                         final AppChoiceDataList finalProtoMessage2 = (AppChoiceDataList) listBuilder.j();
                         finalProtoMessage2.getClass();
