@@ -54,7 +54,7 @@ public final class PreloadChoiceHelper {
                     serializedBytes,
                     0,
                     serializedBytes.length,
-                    ehh.a
+                    ExtensionRegistryLite.EMPTY
             );
             eht.B(messageList);
             messageList.getClass();

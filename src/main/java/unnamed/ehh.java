@@ -1,8 +1,0 @@
-package unnamed;
-
-/** Holds the empty extension registry under its short name. */
-public final class ehh {
-  public static final ExtensionRegistryLite a = ExtensionRegistryLite.EMPTY;
-
-  private ehh() {}
-}
