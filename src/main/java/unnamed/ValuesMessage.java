@@ -12,7 +12,7 @@ public final class ValuesMessage extends eht implements eiv {
    }
 
    private ValuesMessage() {
-      this.values = ehu.a_3;
+      this.values = MessageArrayList.EMPTY;
    }
 
    @Override
