@@ -3,7 +3,7 @@ package unnamed;
 public final class ValuesMessage extends eht implements eiv {
    private static volatile eja parser;
    public static final ValuesMessage defaultInstance;
-   public ehx values;
+   public IntList values;
 
    static {
       ValuesMessage instance = new ValuesMessage();

@@ -1,4 +1,0 @@
-package unnamed;
-
-/** {@link ProtoList} under the name part of the generated code declares its fields with. */
-public interface ehx<E> extends IntList<E> {}
