@@ -4,7 +4,7 @@ package unnamed;
 public final class AppChoiceDataList extends eht implements eiv {
   private static volatile eja parser;
   public static final AppChoiceDataList a;
-  public eib b = MessageArrayList.EMPTY;
+  public IntList b = MessageArrayList.EMPTY;
 
   static {
     AppChoiceDataList instance = new AppChoiceDataList();

@@ -6,7 +6,7 @@ import java.util.RandomAccess;
 
 /** The list behind every repeated field; {@link #EMPTY} is the frozen empty one fields start with. */
 public class MessageArrayList<E> extends AbstractList<E>
-    implements ProtoIntList<E>, PrimitiveList<E>, MessageList<E>, ObjectList<E>, IntList<E>, eib<E>, RandomAccess {
+    implements ProtoIntList<E>, PrimitiveList<E>, MessageList<E>, ObjectList<E>, IntList<E>, RandomAccess {
   public static final MessageArrayList EMPTY = new MessageArrayList<>(0);
 
   static {

@@ -309,9 +309,9 @@ public final class PreloadChoiceHelper {
                             listBuilder.m();
                         }
                         final AppChoiceDataList protoChoicesWrapper = (AppChoiceDataList) listBuilder.b;
-                        eib choicesList = protoChoicesWrapper.b;
+                        IntList choicesList = protoChoicesWrapper.b;
                         // Makes the repeated field mutable before appending to it.
-                        if (!choicesList.c()) {
+                        if (!choicesList.isModifiable()) {
                             protoChoicesWrapper.b = eht.r(choicesList);
                         }
                         ProtoLists.addAll(messageList, protoChoicesWrapper.b);
