@@ -1,7 +1,7 @@
 package unnamed;
 
 /** Bytes that are not the wire form of the message they were parsed as. */
-public class InvalidProtocolBufferException extends eih {
+public class InvalidProtocolBufferException extends ProtocolBufferException {
   /** Set when the bytes ended before the message did. */
   public boolean unfinishedMessage;
 

@@ -61,7 +61,7 @@ public final class PreloadChoiceHelper {
             deserializedProtos = messageList.b;
             deserializedProtos.getClass();
             logger.logDebug("appType: " + appType + " Deserialized List: " + deserializedProtos);
-        } catch (eih ex) {
+        } catch (ProtocolBufferException ex) {
             logger.logError("Error parsing Protobuf message from Base64 for " + appType, ex);
             return null;
         } catch (IllegalArgumentException ex) {
