@@ -37,7 +37,7 @@ public final class AppChoiceData extends eht implements eiv {
           synchronized (AppChoiceData.class) {
             current = parser;
             if (current == null) {
-              current = new eho(a);
+              current = new DefaultInstanceParser(a);
               parser = current;
             }
           }

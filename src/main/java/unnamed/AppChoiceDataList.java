@@ -33,7 +33,7 @@ public final class AppChoiceDataList extends eht implements eiv {
           synchronized (AppChoiceDataList.class) {
             current = parser;
             if (current == null) {
-              current = new eho(a);
+              current = new DefaultInstanceParser(a);
               parser = current;
             }
           }

@@ -36,7 +36,7 @@ public final class AppChoiceIcon extends eht implements eiv {
           synchronized (AppChoiceIcon.class) {
             current = parser;
             if (current == null) {
-              current = new eho(a);
+              current = new DefaultInstanceParser(a);
               parser = current;
             }
           }

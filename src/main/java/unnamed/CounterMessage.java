@@ -38,7 +38,7 @@ public final class CounterMessage extends eht implements eiv {
                synchronized (CounterMessage.class) {
                   currentParser = parser;
                   if (currentParser == null) {
-                     currentParser = new eho(defaultInstance);
+                     currentParser = new DefaultInstanceParser(defaultInstance);
                      parser = currentParser;
                   }
                   return currentParser;

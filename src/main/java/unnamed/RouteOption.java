@@ -38,7 +38,7 @@ public final class RouteOption extends eht implements eiv {
                synchronized (RouteOption.class) {
                   currentParser = parser;
                   if (currentParser == null) {
-                     currentParser = new eho(defaultInstance);
+                     currentParser = new DefaultInstanceParser(defaultInstance);
                      parser = currentParser;
                   }
                   return currentParser;

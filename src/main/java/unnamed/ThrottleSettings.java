@@ -41,7 +41,7 @@ public final class ThrottleSettings extends eht implements eiv {
                synchronized (ThrottleSettings.class) {
                   currentParser = parser;
                   if (currentParser == null) {
-                     currentParser = new eho(defaultInstance);
+                     currentParser = new DefaultInstanceParser(defaultInstance);
                      parser = currentParser;
                   }
                   return currentParser;

@@ -38,7 +38,7 @@ public final class ValuesMessage extends eht implements eiv {
                synchronized (ValuesMessage.class) {
                   currentParser = parser;
                   if (currentParser == null) {
-                     currentParser = new eho(defaultInstance);
+                     currentParser = new DefaultInstanceParser(defaultInstance);
                      parser = currentParser;
                   }
                   return currentParser;
