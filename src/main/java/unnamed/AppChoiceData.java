@@ -24,7 +24,7 @@ public final class AppChoiceData extends eht implements eiv {
       case 0:
         return (byte) 1;
       case 2:
-        return new eje(a, "", new Object[] {"", "", "", "", ""});
+        return new RawMessageInfo(a, "", new Object[] {"", "", "", "", ""});
       case 3:
         return new AppChoiceData();
       case 4:

@@ -20,7 +20,7 @@ public final class AppChoiceDataList extends eht implements eiv {
       case 0:
         return (byte) 1;
       case 2:
-        return new eje(a, "", new Object[] {""});
+        return new RawMessageInfo(a, "", new Object[] {""});
       case 3:
         return new AppChoiceDataList();
       case 4:

@@ -23,7 +23,7 @@ public final class AppChoiceIcon extends eht implements eiv {
       case 0:
         return (byte) 1;
       case 2:
-        return new eje(a, "", new Object[] {"", "", "", ""});
+        return new RawMessageInfo(a, "", new Object[] {"", "", "", ""});
       case 3:
         return new AppChoiceIcon();
       case 4:

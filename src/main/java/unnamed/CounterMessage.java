@@ -25,7 +25,7 @@ public final class CounterMessage extends eht implements eiv {
             throw null;
          case 2:
             Object[] fields = new Object[]{"", ""};
-            return new eje(defaultInstance, "", fields);
+            return new RawMessageInfo(defaultInstance, "", fields);
          case 3:
             return new CounterMessage(0);
          case 4:

@@ -28,7 +28,7 @@ public final class ThrottleSettings extends eht implements eiv {
             throw null;
          case 2:
             Object[] fields = new Object[]{"", "", ValueChecker.CHECKER_0, "", ""};
-            return new eje(defaultInstance, "", fields);
+            return new RawMessageInfo(defaultInstance, "", fields);
          case 3:
             return new ThrottleSettings();
          case 4:
