@@ -2,7 +2,7 @@ package unnamed;
 
 /** A browser or search engine offered as a choice: presence bits (b), package name (c), icon (d), title (e), description (f). */
 public final class AppChoiceData extends eht implements eiv {
-  private static volatile eja parser;
+  private static volatile MessageParser parser;
   public static final AppChoiceData a;
   public int b;
   public String c = "";
@@ -32,7 +32,7 @@ public final class AppChoiceData extends eht implements eiv {
       case 5:
         return a;
       case 6:
-        eja current = parser;
+        MessageParser current = parser;
         if (current == null) {
           synchronized (AppChoiceData.class) {
             current = parser;

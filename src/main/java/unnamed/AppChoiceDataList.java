@@ -2,7 +2,7 @@ package unnamed;
 
 /** The precalculated choices of one app type (b). */
 public final class AppChoiceDataList extends eht implements eiv {
-  private static volatile eja parser;
+  private static volatile MessageParser parser;
   public static final AppChoiceDataList a;
   public IntList b = MessageArrayList.EMPTY;
 
@@ -28,7 +28,7 @@ public final class AppChoiceDataList extends eht implements eiv {
       case 5:
         return a;
       case 6:
-        eja current = parser;
+        MessageParser current = parser;
         if (current == null) {
           synchronized (AppChoiceDataList.class) {
             current = parser;

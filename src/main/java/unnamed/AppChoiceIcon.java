@@ -2,7 +2,7 @@ package unnamed;
 
 /** An app choice's icon: presence bits (b), dark-theme url (c), url (d), accessibility text (e). */
 public final class AppChoiceIcon extends eht implements eiv {
-  private static volatile eja parser;
+  private static volatile MessageParser parser;
   public static final AppChoiceIcon a;
   public int b;
   public String c = "";
@@ -31,7 +31,7 @@ public final class AppChoiceIcon extends eht implements eiv {
       case 5:
         return a;
       case 6:
-        eja current = parser;
+        MessageParser current = parser;
         if (current == null) {
           synchronized (AppChoiceIcon.class) {
             current = parser;

@@ -1,7 +1,7 @@
 package unnamed;
 
 public final class CounterMessage extends eht implements eiv {
-   private static volatile eja parser;
+   private static volatile MessageParser parser;
    public static final CounterMessage defaultInstance;
    public int count;
    private int bitField0;
@@ -33,7 +33,7 @@ public final class CounterMessage extends eht implements eiv {
          case 5:
             return defaultInstance;
          case 6:
-            eja currentParser = parser;
+            MessageParser currentParser = parser;
             if (currentParser == null) {
                synchronized (CounterMessage.class) {
                   currentParser = parser;

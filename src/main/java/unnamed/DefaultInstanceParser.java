@@ -1,7 +1,7 @@
 package unnamed;
 
 /** Parses messages of its default instance's class. */
-public class DefaultInstanceParser implements Parser, eja {
+public class DefaultInstanceParser implements Parser, MessageParser {
   private final GeneratedMessageLite defaultInstance;
 
   public DefaultInstanceParser(GeneratedMessageLite defaultInstance) {

@@ -1,7 +1,7 @@
 package unnamed;
 
 public final class RouteOption extends eht implements eiv {
-   private static volatile eja parser;
+   private static volatile MessageParser parser;
    public static final RouteOption defaultInstance;
    private int bitField0;
    public String serviceName = "";
@@ -33,7 +33,7 @@ public final class RouteOption extends eht implements eiv {
          case 5:
             return defaultInstance;
          case 6:
-            eja currentParser = parser;
+            MessageParser currentParser = parser;
             if (currentParser == null) {
                synchronized (RouteOption.class) {
                   currentParser = parser;

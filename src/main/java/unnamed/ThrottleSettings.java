@@ -1,7 +1,7 @@
 package unnamed;
 
 public final class ThrottleSettings extends eht implements eiv {
-   private static volatile eja parser;
+   private static volatile MessageParser parser;
    public static final ThrottleSettings defaultInstance;
    public int minDelay;
    public CounterMessage counter;
@@ -36,7 +36,7 @@ public final class ThrottleSettings extends eht implements eiv {
          case 5:
             return defaultInstance;
          case 6:
-            eja currentParser = parser;
+            MessageParser currentParser = parser;
             if (currentParser == null) {
                synchronized (ThrottleSettings.class) {
                   currentParser = parser;
