@@ -1,6 +1,6 @@
 package unnamed;
 
-public final class CounterMessage extends eht implements eiv {
+public final class CounterMessage extends eht implements GeneratedProto {
    private static volatile MessageParser parser;
    public static final CounterMessage defaultInstance;
    public int count;

@@ -1,6 +1,6 @@
 package unnamed;
 
-public final class RouteOption extends eht implements eiv {
+public final class RouteOption extends eht implements GeneratedProto {
    private static volatile MessageParser parser;
    public static final RouteOption defaultInstance;
    private int bitField0;

@@ -1,6 +1,6 @@
 package unnamed;
 
-public final class ThrottleSettings extends eht implements eiv {
+public final class ThrottleSettings extends eht implements GeneratedProto {
    private static volatile MessageParser parser;
    public static final ThrottleSettings defaultInstance;
    public int minDelay;

@@ -1,6 +1,6 @@
 package unnamed;
 
-public final class ValuesMessage extends eht implements eiv {
+public final class ValuesMessage extends eht implements GeneratedProto {
    private static volatile MessageParser parser;
    public static final ValuesMessage defaultInstance;
    public IntList values;

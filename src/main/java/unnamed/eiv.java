@@ -1,4 +1,0 @@
-package unnamed;
-
-/** Marks a message class (name used by part of the generated code). */
-public interface eiv extends GeneratedProto {}
