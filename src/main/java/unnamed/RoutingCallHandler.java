@@ -22,7 +22,7 @@ public final class RoutingCallHandler implements CallHandler {
          eip extension = RouteOptionExtension.routeOptionField;
          message.g(extension);
          ehj extensions = message.extensions;
-         ehs descriptor = (ehs)extension.c;
+         ExtensionDescriptor descriptor = (ExtensionDescriptor)extension.c;
          if (extensions.m(descriptor)) {
             ehq routedMessage = protoCall.getMessage();
             routedMessage.g(extension);
