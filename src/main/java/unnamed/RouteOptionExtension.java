@@ -1,7 +1,7 @@
 package unnamed;
 
 public final class RouteOptionExtension {
-   public static final eip routeOptionField;
+   public static final ExtensionInfo routeOptionField;
 
    static {
       CallOptionsMessage containingType = CallOptionsMessage.defaultInstance;

@@ -19,18 +19,18 @@ public final class RoutingCallHandler implements CallHandler {
       } else {
          ProtoCallRequest protoCall = (ProtoCallRequest)call;
          ehq message = protoCall.getMessage();
-         eip extension = RouteOptionExtension.routeOptionField;
+         ExtensionInfo extension = RouteOptionExtension.routeOptionField;
          message.g(extension);
          ehj extensions = message.extensions;
-         ExtensionDescriptor descriptor = (ExtensionDescriptor)extension.c;
+         ExtensionDescriptor descriptor = (ExtensionDescriptor)extension.descriptor;
          if (extensions.m(descriptor)) {
             ehq routedMessage = protoCall.getMessage();
             routedMessage.g(extension);
             Object value = routedMessage.extensions.k(descriptor);
             if (value == null) {
-               value = extension.b;
+               value = extension.defaultValue;
             } else {
-               extension.c(value);
+               extension.fromFieldSetType(value);
             }
 
             String serviceName = ((RouteOption)value).serviceName;

@@ -1,7 +1,7 @@
 package unnamed;
 
 public final class ThrottleSettingsExtension {
-   public static final eip throttleSettingsField;
+   public static final ExtensionInfo throttleSettingsField;
 
    static {
       CallOptionsMessage containingType = CallOptionsMessage.defaultInstance;

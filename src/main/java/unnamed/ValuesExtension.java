@@ -1,7 +1,7 @@
 package unnamed;
 
 public final class ValuesExtension {
-   public static final eip valuesField;
+   public static final ExtensionInfo valuesField;
 
    static {
       CallOptionsMessage containingType = CallOptionsMessage.defaultInstance;

@@ -26,9 +26,9 @@ public abstract class eht extends GeneratedMessageLite {
   }
 
   /** A singular extension of the containing type's messages, registered under its number. */
-  public static eip C(Object containingTypeDefaultInstance, Object defaultValue, GeneratedMessageLite messageDefaultInstance,
+  public static ExtensionInfo C(Object containingTypeDefaultInstance, Object defaultValue, GeneratedMessageLite messageDefaultInstance,
       int number, FieldType type) {
-    return new eip(containingTypeDefaultInstance, defaultValue, new ExtensionDescriptor(number, type));
+    return new ExtensionInfo(containingTypeDefaultInstance, defaultValue, new ExtensionDescriptor(number, type));
   }
 
   public static <L extends ProtoList> L r(L list) {
