@@ -5,7 +5,7 @@ package unnamed;
  * the call's options are its extensions (route option, throttle settings, values). The code names it
  * CallOptions, like the channel's call options, which are another class.
  */
-public final class CallOptionsMessage extends ehq {
+public final class CallOptionsMessage extends ExtendableMessage {
   public static final CallOptionsMessage defaultInstance;
   private static volatile MessageParser parser;
 

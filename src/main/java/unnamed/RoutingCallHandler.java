@@ -18,14 +18,14 @@ public final class RoutingCallHandler implements CallHandler {
          return this.defaultHandler;
       } else {
          ProtoCallRequest protoCall = (ProtoCallRequest)call;
-         ehq message = protoCall.getMessage();
+         ExtendableMessage message = protoCall.getMessage();
          ExtensionInfo extension = RouteOptionExtension.routeOptionField;
-         message.g(extension);
+         message.verifyContainingType(extension);
          ehj extensions = message.extensions;
          ExtensionDescriptor descriptor = (ExtensionDescriptor)extension.descriptor;
          if (extensions.m(descriptor)) {
-            ehq routedMessage = protoCall.getMessage();
-            routedMessage.g(extension);
+            ExtendableMessage routedMessage = protoCall.getMessage();
+            routedMessage.verifyContainingType(extension);
             Object value = routedMessage.extensions.k(descriptor);
             if (value == null) {
                value = extension.defaultValue;
