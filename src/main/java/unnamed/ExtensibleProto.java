@@ -2,7 +2,7 @@ package unnamed;
 
 /** A message that carries extension values besides its fields. */
 public abstract class ExtensibleProto extends GeneratedMessageLite {
-  public ehj extensions = ehj.EMPTY;
+  public ExtensionFieldSet extensions = ExtensionFieldSet.EMPTY;
 
   public final FieldSet ensureExtensionsMutable() {
     if (!extensions.mutable) {

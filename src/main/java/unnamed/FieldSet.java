@@ -27,8 +27,8 @@ public class FieldSet {
     mutable = false;
   }
 
-  final ehj mutableCopy() {
-    ehj copy = new ehj();
+  final ExtensionFieldSet mutableCopy() {
+    ExtensionFieldSet copy = new ExtensionFieldSet();
     copy.fields.putAll(fields);
     return copy;
   }

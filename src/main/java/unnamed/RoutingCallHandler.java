@@ -21,12 +21,12 @@ public final class RoutingCallHandler implements CallHandler {
          ExtendableMessage message = protoCall.getMessage();
          ExtensionInfo extension = RouteOptionExtension.routeOptionField;
          message.verifyContainingType(extension);
-         ehj extensions = message.extensions;
+         ExtensionFieldSet extensions = message.extensions;
          ExtensionDescriptor descriptor = (ExtensionDescriptor)extension.descriptor;
-         if (extensions.m(descriptor)) {
+         if (extensions.hasField(descriptor)) {
             ExtendableMessage routedMessage = protoCall.getMessage();
             routedMessage.verifyContainingType(extension);
-            Object value = routedMessage.extensions.k(descriptor);
+            Object value = routedMessage.extensions.getField(descriptor);
             if (value == null) {
                value = extension.defaultValue;
             } else {
