@@ -1,7 +1,7 @@
 package unnamed;
 
 /** A browser or search engine offered as a choice: presence bits (b), package name (c), icon (d), title (e), description (f). */
-public final class AppChoiceData extends eht implements GeneratedProto {
+public final class AppChoiceData extends GeneratedMessage implements GeneratedProto {
   private static volatile MessageParser parser;
   public static final AppChoiceData a;
   public int b;

@@ -1,7 +1,7 @@
 package unnamed;
 
 /** The precalculated choices of one app type (b). */
-public final class AppChoiceDataList extends eht implements GeneratedProto {
+public final class AppChoiceDataList extends GeneratedMessage implements GeneratedProto {
   private static volatile MessageParser parser;
   public static final AppChoiceDataList a;
   public IntList b = MessageArrayList.EMPTY;

@@ -1,7 +1,7 @@
 package unnamed;
 
 /** An app choice's icon: presence bits (b), dark-theme url (c), url (d), accessibility text (e). */
-public final class AppChoiceIcon extends eht implements GeneratedProto {
+public final class AppChoiceIcon extends GeneratedMessage implements GeneratedProto {
   private static volatile MessageParser parser;
   public static final AppChoiceIcon a;
   public int b;

@@ -1,6 +1,6 @@
 package unnamed;
 
-public final class CounterMessage extends eht implements GeneratedProto {
+public final class CounterMessage extends GeneratedMessage implements GeneratedProto {
    private static volatile MessageParser parser;
    public static final CounterMessage defaultInstance;
    public int count;
@@ -9,7 +9,7 @@ public final class CounterMessage extends eht implements GeneratedProto {
    static {
       CounterMessage instance = new CounterMessage(0);
       defaultInstance = instance;
-      eht.x(CounterMessage.class, instance);
+      GeneratedMessage.x(CounterMessage.class, instance);
    }
 
    private CounterMessage() {

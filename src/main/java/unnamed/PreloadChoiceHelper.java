@@ -49,14 +49,14 @@ public final class PreloadChoiceHelper {
         try {
             // Flag 2 is Base64.NO_WRAP, which matches the encoding in buildPersistableChoices.
             byte[] serializedBytes = Base64.decode(serialBase64, 2);
-            AppChoiceDataList messageList = (AppChoiceDataList) eht.o(
+            AppChoiceDataList messageList = (AppChoiceDataList) GeneratedMessageLite.parseFrom(
                     AppChoiceDataList.a,
                     serializedBytes,
                     0,
                     serializedBytes.length,
                     ExtensionRegistryLite.EMPTY
             );
-            eht.B(messageList);
+            GeneratedMessageLite.checkMessageInitialized(messageList);
             messageList.getClass();
             deserializedProtos = messageList.b;
             deserializedProtos.getClass();
@@ -231,14 +231,14 @@ public final class PreloadChoiceHelper {
 
                             // Copy-on-write check: the builder is copied before each field is set
                             // if its message is no longer mutable.
-                            if (!choiceBuilder.b.A()) {
+                            if (!choiceBuilder.b.isMutable()) {
                                 choiceBuilder.m();
                             }
                             final AppChoiceData protoChoicesData = (AppChoiceData) choiceBuilder.b;
                             protoChoicesData.b |= 1;
                             protoChoicesData.c = packageName;
 
-                            if (!choiceBuilder.b.A()) {
+                            if (!choiceBuilder.b.isMutable()) {
                                 choiceBuilder.m();
                             }
                             final AppChoiceData protoChoicesData2 = (AppChoiceData) choiceBuilder.b;
@@ -246,7 +246,7 @@ public final class PreloadChoiceHelper {
                             protoChoicesData2.e = title;
 
                             if (descriptionText != null) {
-                                if (!choiceBuilder.b.A()) {
+                                if (!choiceBuilder.b.isMutable()) {
                                     choiceBuilder.m();
                                 }
                                 final AppChoiceData protoChoicesData3 = (AppChoiceData) choiceBuilder.b;
@@ -260,7 +260,7 @@ public final class PreloadChoiceHelper {
                                 // Missing icon strings become "" rather than null, so the null
                                 // checks that follow never fail.
                                 final String darkThemeUrl = iconBundle.getString("dark_theme_url", "");
-                                if (!iconBuilder.b.A()) {
+                                if (!iconBuilder.b.isMutable()) {
                                     iconBuilder.m();
                                 }
                                 final AppChoiceIcon protoChoicesData6 = (AppChoiceIcon) iconBuilder.b;
@@ -269,7 +269,7 @@ public final class PreloadChoiceHelper {
                                 protoChoicesData6.c = darkThemeUrl;
 
                                 final String url = iconBundle.getString("url", "");
-                                if (!iconBuilder.b.A()) {
+                                if (!iconBuilder.b.isMutable()) {
                                     iconBuilder.m();
                                 }
                                 final AppChoiceIcon protoChoicesData7 = (AppChoiceIcon) iconBuilder.b;
@@ -278,7 +278,7 @@ public final class PreloadChoiceHelper {
                                 protoChoicesData7.d = url;
 
                                 final String accessibilityText = iconBundle.getString("accessibility_text", "");
-                                if (!iconBuilder.b.A()) {
+                                if (!iconBuilder.b.isMutable()) {
                                     iconBuilder.m();
                                 }
                                 final AppChoiceIcon protoChoicesData8 = (AppChoiceIcon) iconBuilder.b;
@@ -288,7 +288,7 @@ public final class PreloadChoiceHelper {
 
                                 final AppChoiceIcon iconProtoChoice = (AppChoiceIcon) iconBuilder.j();
                                 iconProtoChoice.getClass();
-                                if (!choiceBuilder.b.A()) {
+                                if (!choiceBuilder.b.isMutable()) {
                                     choiceBuilder.m();
                                 }
                                 final AppChoiceData protoChoicesData9 = (AppChoiceData) choiceBuilder.b;
@@ -305,20 +305,20 @@ public final class PreloadChoiceHelper {
                     if (!messageList.isEmpty()) {
                         ehn listBuilder = AppChoiceDataList.a.k();
 
-                        if (!listBuilder.b.A()) {
+                        if (!listBuilder.b.isMutable()) {
                             listBuilder.m();
                         }
                         final AppChoiceDataList protoChoicesWrapper = (AppChoiceDataList) listBuilder.b;
                         IntList choicesList = protoChoicesWrapper.b;
                         // Makes the repeated field mutable before appending to it.
                         if (!choicesList.isModifiable()) {
-                            protoChoicesWrapper.b = eht.r(choicesList);
+                            protoChoicesWrapper.b = GeneratedMessageLite.mutableCopy(choicesList);
                         }
                         ProtoLists.addAll(messageList, protoChoicesWrapper.b);
 
                         final AppChoiceDataList finalProtoMessage2 = (AppChoiceDataList) listBuilder.j();
                         finalProtoMessage2.getClass();
-                        final byte[] data2 = finalProtoMessage2.f();
+                        final byte[] data2 = finalProtoMessage2.toByteArray();
                         encodedString = Base64.encodeToString(data2, 2);
                         dseWriter.logInfo("Successfully created Base64 encoded Protobuf string.");
                     } else {

@@ -1,6 +1,6 @@
 package unnamed;
 
-public final class RouteOption extends eht implements GeneratedProto {
+public final class RouteOption extends GeneratedMessage implements GeneratedProto {
    private static volatile MessageParser parser;
    public static final RouteOption defaultInstance;
    private int bitField0;
@@ -9,7 +9,7 @@ public final class RouteOption extends eht implements GeneratedProto {
    static {
       RouteOption instance = new RouteOption();
       defaultInstance = instance;
-      eht.x(RouteOption.class, instance);
+      GeneratedMessage.x(RouteOption.class, instance);
    }
 
    private RouteOption() {

@@ -6,6 +6,6 @@ public final class RouteOptionExtension {
    static {
       CallOptionsMessage containingType = CallOptionsMessage.defaultInstance;
       RouteOption defaultValue = RouteOption.defaultInstance;
-      routeOptionField = eht.C(containingType, defaultValue, defaultValue, 100000005, FieldType.MESSAGE);
+      routeOptionField = GeneratedMessage.newSingularGeneratedExtension(containingType, defaultValue, defaultValue, 100000005, FieldType.MESSAGE);
    }
 }

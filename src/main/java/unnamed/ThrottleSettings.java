@@ -1,6 +1,6 @@
 package unnamed;
 
-public final class ThrottleSettings extends eht implements GeneratedProto {
+public final class ThrottleSettings extends GeneratedMessage implements GeneratedProto {
    private static volatile MessageParser parser;
    public static final ThrottleSettings defaultInstance;
    public int minDelay;
@@ -11,7 +11,7 @@ public final class ThrottleSettings extends eht implements GeneratedProto {
    static {
       ThrottleSettings instance = new ThrottleSettings();
       defaultInstance = instance;
-      eht.x(ThrottleSettings.class, instance);
+      GeneratedMessage.x(ThrottleSettings.class, instance);
    }
 
    private ThrottleSettings() {

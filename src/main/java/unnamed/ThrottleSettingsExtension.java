@@ -6,6 +6,6 @@ public final class ThrottleSettingsExtension {
    static {
       CallOptionsMessage containingType = CallOptionsMessage.defaultInstance;
       ThrottleSettings defaultValue = ThrottleSettings.defaultInstance;
-      throttleSettingsField = eht.C(containingType, defaultValue, defaultValue, 100000015, FieldType.MESSAGE);
+      throttleSettingsField = GeneratedMessage.newSingularGeneratedExtension(containingType, defaultValue, defaultValue, 100000015, FieldType.MESSAGE);
    }
 }

@@ -6,6 +6,6 @@ public final class ValuesExtension {
    static {
       CallOptionsMessage containingType = CallOptionsMessage.defaultInstance;
       ValuesMessage defaultValue = ValuesMessage.defaultInstance;
-      valuesField = eht.C(containingType, defaultValue, defaultValue, 100000016, FieldType.MESSAGE);
+      valuesField = GeneratedMessage.newSingularGeneratedExtension(containingType, defaultValue, defaultValue, 100000016, FieldType.MESSAGE);
    }
 }

@@ -1,6 +1,6 @@
 package unnamed;
 
-public final class ValuesMessage extends eht implements GeneratedProto {
+public final class ValuesMessage extends GeneratedMessage implements GeneratedProto {
    private static volatile MessageParser parser;
    public static final ValuesMessage defaultInstance;
    public IntList values;
@@ -8,7 +8,7 @@ public final class ValuesMessage extends eht implements GeneratedProto {
    static {
       ValuesMessage instance = new ValuesMessage();
       defaultInstance = instance;
-      eht.x(ValuesMessage.class, instance);
+      GeneratedMessage.x(ValuesMessage.class, instance);
    }
 
    private ValuesMessage() {

@@ -1,18 +1,18 @@
 package unnamed;
 
-/** The builder of {@link eht} messages, under its short names: {@link #b} is the message being built. */
+/** The builder of {@link GeneratedMessage} messages, under its short names: {@link #b} is the message being built. */
 public class ehn extends DefaultInstanceProvider {
-  public eht b;
+  public GeneratedMessage b;
 
-  public ehn(eht defaultInstance) {
+  public ehn(GeneratedMessage defaultInstance) {
     super(defaultInstance);
-    b = (eht) instance;
+    b = (GeneratedMessage) instance;
   }
 
   @Override
   public void copyOnWriteInternal() {
     super.copyOnWriteInternal();
-    b = (eht) instance;
+    b = (GeneratedMessage) instance;
   }
 
   public final void m() {
