@@ -28,7 +28,7 @@ public final class AppChoiceData extends GeneratedMessage implements GeneratedPr
       case 3:
         return new AppChoiceData();
       case 4:
-        return new ehn(a);
+        return new DefaultInstanceProvider(a);
       case 5:
         return a;
       case 6:

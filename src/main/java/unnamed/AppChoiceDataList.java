@@ -24,7 +24,7 @@ public final class AppChoiceDataList extends GeneratedMessage implements Generat
       case 3:
         return new AppChoiceDataList();
       case 4:
-        return new ehn(a);
+        return new DefaultInstanceProvider(a);
       case 5:
         return a;
       case 6:

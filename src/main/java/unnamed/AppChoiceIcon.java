@@ -27,7 +27,7 @@ public final class AppChoiceIcon extends GeneratedMessage implements GeneratedPr
       case 3:
         return new AppChoiceIcon();
       case 4:
-        return new ehn(a);
+        return new DefaultInstanceProvider(a);
       case 5:
         return a;
       case 6:

@@ -29,7 +29,7 @@ public final class CounterMessage extends GeneratedMessage implements GeneratedP
          case 3:
             return new CounterMessage(0);
          case 4:
-            return new ehn(defaultInstance);
+            return new DefaultInstanceProvider(defaultInstance);
          case 5:
             return defaultInstance;
          case 6:

@@ -3,10 +3,6 @@ package unnamed;
 /** {@link GeneratedMessageLite} as part of the generated message classes extend it, with the factory of their extensions. */
 public abstract class GeneratedMessage extends GeneratedMessageLite {
 
-  public final ehn k() {
-    return (ehn) dispatchMethod(NEW_BUILDER, null);
-  }
-
   /** A singular extension of the containing type's messages, registered under its number. */
   public static ExtensionInfo newSingularGeneratedExtension(Object containingTypeDefaultInstance, Object defaultValue, GeneratedMessageLite messageDefaultInstance,
       int number, FieldType type) {

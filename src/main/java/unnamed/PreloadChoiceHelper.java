@@ -227,75 +227,75 @@ public final class PreloadChoiceHelper {
                             String descriptionText = bundle.getString("description_text");
                             Bundle iconBundle = bundle.getBundle("icon");
 
-                            ehn choiceBuilder = AppChoiceData.a.k();
+                            DefaultInstanceProvider choiceBuilder = AppChoiceData.a.createBuilder();
 
                             // Copy-on-write check: the builder is copied before each field is set
                             // if its message is no longer mutable.
-                            if (!choiceBuilder.b.isMutable()) {
-                                choiceBuilder.m();
+                            if (!choiceBuilder.message.isMutable()) {
+                                choiceBuilder.copyOnWriteInternal();
                             }
-                            final AppChoiceData protoChoicesData = (AppChoiceData) choiceBuilder.b;
+                            final AppChoiceData protoChoicesData = (AppChoiceData) choiceBuilder.message;
                             protoChoicesData.b |= 1;
                             protoChoicesData.c = packageName;
 
-                            if (!choiceBuilder.b.isMutable()) {
-                                choiceBuilder.m();
+                            if (!choiceBuilder.message.isMutable()) {
+                                choiceBuilder.copyOnWriteInternal();
                             }
-                            final AppChoiceData protoChoicesData2 = (AppChoiceData) choiceBuilder.b;
+                            final AppChoiceData protoChoicesData2 = (AppChoiceData) choiceBuilder.message;
                             protoChoicesData2.b |= 4;
                             protoChoicesData2.e = title;
 
                             if (descriptionText != null) {
-                                if (!choiceBuilder.b.isMutable()) {
-                                    choiceBuilder.m();
+                                if (!choiceBuilder.message.isMutable()) {
+                                    choiceBuilder.copyOnWriteInternal();
                                 }
-                                final AppChoiceData protoChoicesData3 = (AppChoiceData) choiceBuilder.b;
+                                final AppChoiceData protoChoicesData3 = (AppChoiceData) choiceBuilder.message;
                                 protoChoicesData3.b |= 8;
                                 protoChoicesData3.f = descriptionText;
                             }
 
                             if (iconBundle != null) {
-                                ehn iconBuilder = AppChoiceIcon.a.k();
+                                DefaultInstanceProvider iconBuilder = AppChoiceIcon.a.createBuilder();
 
                                 // Missing icon strings become "" rather than null, so the null
                                 // checks that follow never fail.
                                 final String darkThemeUrl = iconBundle.getString("dark_theme_url", "");
-                                if (!iconBuilder.b.isMutable()) {
-                                    iconBuilder.m();
+                                if (!iconBuilder.message.isMutable()) {
+                                    iconBuilder.copyOnWriteInternal();
                                 }
-                                final AppChoiceIcon protoChoicesData6 = (AppChoiceIcon) iconBuilder.b;
+                                final AppChoiceIcon protoChoicesData6 = (AppChoiceIcon) iconBuilder.message;
                                 darkThemeUrl.getClass();
                                 protoChoicesData6.b |= 1;
                                 protoChoicesData6.c = darkThemeUrl;
 
                                 final String url = iconBundle.getString("url", "");
-                                if (!iconBuilder.b.isMutable()) {
-                                    iconBuilder.m();
+                                if (!iconBuilder.message.isMutable()) {
+                                    iconBuilder.copyOnWriteInternal();
                                 }
-                                final AppChoiceIcon protoChoicesData7 = (AppChoiceIcon) iconBuilder.b;
+                                final AppChoiceIcon protoChoicesData7 = (AppChoiceIcon) iconBuilder.message;
                                 url.getClass();
                                 protoChoicesData7.b |= 2;
                                 protoChoicesData7.d = url;
 
                                 final String accessibilityText = iconBundle.getString("accessibility_text", "");
-                                if (!iconBuilder.b.isMutable()) {
-                                    iconBuilder.m();
+                                if (!iconBuilder.message.isMutable()) {
+                                    iconBuilder.copyOnWriteInternal();
                                 }
-                                final AppChoiceIcon protoChoicesData8 = (AppChoiceIcon) iconBuilder.b;
+                                final AppChoiceIcon protoChoicesData8 = (AppChoiceIcon) iconBuilder.message;
                                 accessibilityText.getClass();
                                 protoChoicesData8.b |= 4;
                                 protoChoicesData8.e = accessibilityText;
 
-                                final AppChoiceIcon iconProtoChoice = (AppChoiceIcon) iconBuilder.j();
+                                final AppChoiceIcon iconProtoChoice = (AppChoiceIcon) iconBuilder.build();
                                 iconProtoChoice.getClass();
-                                if (!choiceBuilder.b.isMutable()) {
-                                    choiceBuilder.m();
+                                if (!choiceBuilder.message.isMutable()) {
+                                    choiceBuilder.copyOnWriteInternal();
                                 }
-                                final AppChoiceData protoChoicesData9 = (AppChoiceData) choiceBuilder.b;
+                                final AppChoiceData protoChoicesData9 = (AppChoiceData) choiceBuilder.message;
                                 protoChoicesData9.d = iconProtoChoice;
                                 protoChoicesData9.b |= 2;
                             }
-                            protoChoices = (AppChoiceData) choiceBuilder.j();
+                            protoChoices = (AppChoiceData) choiceBuilder.build();
                         }
                         if (protoChoices != null) {
                             messageList.add(protoChoices);
@@ -303,12 +303,12 @@ public final class PreloadChoiceHelper {
                     }
 
                     if (!messageList.isEmpty()) {
-                        ehn listBuilder = AppChoiceDataList.a.k();
+                        DefaultInstanceProvider listBuilder = AppChoiceDataList.a.createBuilder();
 
-                        if (!listBuilder.b.isMutable()) {
-                            listBuilder.m();
+                        if (!listBuilder.message.isMutable()) {
+                            listBuilder.copyOnWriteInternal();
                         }
-                        final AppChoiceDataList protoChoicesWrapper = (AppChoiceDataList) listBuilder.b;
+                        final AppChoiceDataList protoChoicesWrapper = (AppChoiceDataList) listBuilder.message;
                         IntList choicesList = protoChoicesWrapper.b;
                         // Makes the repeated field mutable before appending to it.
                         if (!choicesList.isModifiable()) {
@@ -316,7 +316,7 @@ public final class PreloadChoiceHelper {
                         }
                         ProtoLists.addAll(messageList, protoChoicesWrapper.b);
 
-                        final AppChoiceDataList finalProtoMessage2 = (AppChoiceDataList) listBuilder.j();
+                        final AppChoiceDataList finalProtoMessage2 = (AppChoiceDataList) listBuilder.build();
                         finalProtoMessage2.getClass();
                         final byte[] data2 = finalProtoMessage2.toByteArray();
                         encodedString = Base64.encodeToString(data2, 2);

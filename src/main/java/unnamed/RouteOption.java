@@ -29,7 +29,7 @@ public final class RouteOption extends GeneratedMessage implements GeneratedProt
          case 3:
             return new RouteOption();
          case 4:
-            return new ehn(defaultInstance);
+            return new DefaultInstanceProvider(defaultInstance);
          case 5:
             return defaultInstance;
          case 6:

@@ -32,7 +32,7 @@ public final class ThrottleSettings extends GeneratedMessage implements Generate
          case 3:
             return new ThrottleSettings();
          case 4:
-            return new ehn(defaultInstance);
+            return new DefaultInstanceProvider(defaultInstance);
          case 5:
             return defaultInstance;
          case 6:

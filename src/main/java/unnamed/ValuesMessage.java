@@ -29,7 +29,7 @@ public final class ValuesMessage extends GeneratedMessage implements GeneratedPr
          case 3:
             return new ValuesMessage();
          case 4:
-            return new ehn(defaultInstance);
+            return new DefaultInstanceProvider(defaultInstance);
          case 5:
             return defaultInstance;
          case 6:
