@@ -1,38 +1,38 @@
 package unnamed;
 
-public final class ValueChecker implements ehw {
-   static final ehw CHECKER_0 = new ValueChecker(0);
-   public static final ehw CHECKER_1 = new ValueChecker(1);
-   public static final ehw CHECKER_10 = new ValueChecker(10);
-   public static final ehw CHECKER_11 = new ValueChecker(11);
-   public static final ehw CHECKER_12 = new ValueChecker(12);
-   public static final ehw CHECKER_13 = new ValueChecker(13);
-   public static final ehw CHECKER_14 = new ValueChecker(14);
-   public static final ehw CHECKER_15 = new ValueChecker(15);
-   public static final ehw CHECKER_16 = new ValueChecker(16);
-   public static final ehw CHECKER_17 = new ValueChecker(17);
-   public static final ehw CHECKER_18 = new ValueChecker(18);
-   public static final ehw CHECKER_19 = new ValueChecker(19);
-   public static final ehw CHECKER_2 = new ValueChecker(2);
-   public static final ehw CHECKER_20 = new ValueChecker(20);
-   public static final ehw CHECKER_3 = new ValueChecker(3);
-   public static final ehw CHECKER_4 = new ValueChecker(4);
-   public static final ehw CHECKER_5 = new ValueChecker(5);
-   public static final ehw CHECKER_6 = new ValueChecker(6);
-   public static final ehw CHECKER_7 = new ValueChecker(7);
-   public static final ehw CHECKER_8 = new ValueChecker(8);
-   public static final ehw CHECKER_9 = new ValueChecker(9);
+public final class ValueChecker implements ValueVerifier {
+   static final ValueVerifier CHECKER_0 = new ValueChecker(0);
+   public static final ValueVerifier CHECKER_1 = new ValueChecker(1);
+   public static final ValueVerifier CHECKER_10 = new ValueChecker(10);
+   public static final ValueVerifier CHECKER_11 = new ValueChecker(11);
+   public static final ValueVerifier CHECKER_12 = new ValueChecker(12);
+   public static final ValueVerifier CHECKER_13 = new ValueChecker(13);
+   public static final ValueVerifier CHECKER_14 = new ValueChecker(14);
+   public static final ValueVerifier CHECKER_15 = new ValueChecker(15);
+   public static final ValueVerifier CHECKER_16 = new ValueChecker(16);
+   public static final ValueVerifier CHECKER_17 = new ValueChecker(17);
+   public static final ValueVerifier CHECKER_18 = new ValueChecker(18);
+   public static final ValueVerifier CHECKER_19 = new ValueChecker(19);
+   public static final ValueVerifier CHECKER_2 = new ValueChecker(2);
+   public static final ValueVerifier CHECKER_20 = new ValueChecker(20);
+   public static final ValueVerifier CHECKER_3 = new ValueChecker(3);
+   public static final ValueVerifier CHECKER_4 = new ValueChecker(4);
+   public static final ValueVerifier CHECKER_5 = new ValueChecker(5);
+   public static final ValueVerifier CHECKER_6 = new ValueChecker(6);
+   public static final ValueVerifier CHECKER_7 = new ValueChecker(7);
+   public static final ValueVerifier CHECKER_8 = new ValueChecker(8);
+   public static final ValueVerifier CHECKER_9 = new ValueChecker(9);
    // Verifiers the message classes name by field; they take the general check (default case).
-   public static final ehw ICON = new ValueChecker(21);
-   public static final ehw KIND = new ValueChecker(22);
-   public static final ehw MINOR = new ValueChecker(23);
-   public static final ehw PATCH = new ValueChecker(24);
-   public static final ehw STATE = new ValueChecker(25);
-   public static final ehw RETRIES = new ValueChecker(26);
-   public static final ehw TIMEOUT = new ValueChecker(27);
-   public static final ehw MAX_SIZE = new ValueChecker(28);
-   public static final ehw BATCH_SIZE = new ValueChecker(29);
-   public static final ehw SETTINGS = new ValueChecker(30);
+   public static final ValueVerifier ICON = new ValueChecker(21);
+   public static final ValueVerifier KIND = new ValueChecker(22);
+   public static final ValueVerifier MINOR = new ValueChecker(23);
+   public static final ValueVerifier PATCH = new ValueChecker(24);
+   public static final ValueVerifier STATE = new ValueChecker(25);
+   public static final ValueVerifier RETRIES = new ValueChecker(26);
+   public static final ValueVerifier TIMEOUT = new ValueChecker(27);
+   public static final ValueVerifier MAX_SIZE = new ValueChecker(28);
+   public static final ValueVerifier BATCH_SIZE = new ValueChecker(29);
+   public static final ValueVerifier SETTINGS = new ValueChecker(30);
    private final int code;
 
    private ValueChecker(int code) {
@@ -40,7 +40,7 @@ public final class ValueChecker implements ehw {
    }
 
    @Override
-   public final boolean a(int number) {
+   public final boolean isValid(int number) {
       switch (this.code) {
          case 0:
             return ProtoEnums.isKnownStatus(number);
