@@ -6,18 +6,19 @@ import android.view.Menu;
 import android.view.MenuItem;
 
 import java.util.ArrayList;
+import java.util.HashMap;
 
 public final class cn implements ck {
    public final Context b;
    public final ActionMode.Callback a;
    final ArrayList c;
-   final mb d;
+   final HashMap<Object, Object> d;
 
    public cn(Context context, ActionMode.Callback callback) {
       this.b = context;
       this.a = callback;
       this.c = new ArrayList();
-      this.d = new mb();
+      this.d = new HashMap<>();
    }
 
    @Override
@@ -58,7 +59,7 @@ public final class cn implements ck {
    }
 
    public final Menu f(Menu menu) {
-      mb menus = this.d;
+      HashMap<Object, Object> menus = this.d;
       Menu wrapped = (Menu)menus.get(menu);
       if (wrapped == null) {
          wrapped = new du(this.b, (ok)menu);
