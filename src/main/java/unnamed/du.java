@@ -10,9 +10,9 @@ import android.view.SubMenu;
 
 /** A support menu seen as a platform Menu (for the action mode of the context): every call goes to it. */
 public final class du implements Menu {
-  private final ok menu;
+  private final SupportMenu menu;
 
-  public du(Context context, ok menu) {
+  public du(Context context, SupportMenu menu) {
     this.menu = menu;
   }
 

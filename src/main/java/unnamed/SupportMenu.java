@@ -3,4 +3,4 @@ package unnamed;
 import android.view.Menu;
 
 /** The menu of a support action mode, as the platform Menu it is. */
-public interface ok extends Menu {}
+public interface SupportMenu extends Menu {}
