@@ -62,7 +62,7 @@ public final class cn implements ck {
       HashMap<Object, Object> menus = this.d;
       Menu wrapped = (Menu)menus.get(menu);
       if (wrapped == null) {
-         wrapped = new du(this.b, (SupportMenu)menu);
+         wrapped = new MenuWrapper(this.b, (SupportMenu)menu);
          menus.put(menu, wrapped);
       }
 

@@ -53,7 +53,7 @@ public final class co extends ActionMode {
 
   @Override
   public Menu getMenu() {
-    return new du(a, (SupportMenu) b.getMenu());
+    return new MenuWrapper(a, (SupportMenu) b.getMenu());
   }
 
   @Override

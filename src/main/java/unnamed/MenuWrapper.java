@@ -9,10 +9,10 @@ import android.view.MenuItem;
 import android.view.SubMenu;
 
 /** A support menu seen as a platform Menu (for the action mode of the context): every call goes to it. */
-public final class du implements Menu {
+public final class MenuWrapper implements Menu {
   private final SupportMenu menu;
 
-  public du(Context context, SupportMenu menu) {
+  public MenuWrapper(Context context, SupportMenu menu) {
     this.menu = menu;
   }
 
