@@ -21,7 +21,7 @@ public final class ActionModeCallbackWrapper2 implements ActionModeCallback {
   }
 
   public ActionMode getActionMode(ActionMode2 mode) {
-    return wrappers.e((cl) mode);
+    return wrappers.e((SupportActionMode) mode);
   }
 
   public Menu getWrappedMenu(Menu menu) {

@@ -5,11 +5,11 @@ import android.view.MenuItem;
 
 /** Callback of a support action mode: destroyed (a), item clicked (b), created (c), prepared (d). */
 public interface ck {
-  void a(cl mode);
+  void a(SupportActionMode mode);
 
-  boolean b(cl mode, MenuItem item);
+  boolean b(SupportActionMode mode, MenuItem item);
 
-  boolean c(cl mode, Menu menu);
+  boolean c(SupportActionMode mode, Menu menu);
 
-  void d(cl mode, Menu menu);
+  void d(SupportActionMode mode, Menu menu);
 }

@@ -22,26 +22,26 @@ public final class cn implements ck {
    }
 
    @Override
-   public final void a(cl mode) {
+   public final void a(SupportActionMode mode) {
       throw null;
    }
 
    @Override
-   public final boolean b(cl mode, MenuItem item) {
+   public final boolean b(SupportActionMode mode, MenuItem item) {
       throw null;
    }
 
    @Override
-   public final boolean c(cl mode, Menu menu) {
+   public final boolean c(SupportActionMode mode, Menu menu) {
       throw null;
    }
 
    @Override
-   public final void d(cl mode, Menu menu) {
+   public final void d(SupportActionMode mode, Menu menu) {
       throw null;
    }
 
-   public final ActionMode e(cl mode) {
+   public final ActionMode e(SupportActionMode mode) {
       ArrayList wrappers = this.c;
       int index = 0;
 

@@ -9,9 +9,9 @@ import android.view.View;
 /** A support action mode (b) seen as a platform ActionMode; its menu is wrapped the same way. */
 public final class co extends ActionMode {
   private final Context a;
-  public final cl b;
+  public final SupportActionMode b;
 
-  public co(Context context, cl mode) {
+  public co(Context context, SupportActionMode mode) {
     this.a = context;
     this.b = mode;
   }

@@ -5,7 +5,7 @@ import android.view.MenuInflater;
 import android.view.View;
 
 /** A support action mode: its title, subtitle, custom view and menu. */
-public abstract class cl extends ActionMode2 {
+public abstract class SupportActionMode extends ActionMode2 {
   public abstract void setTitle(CharSequence title);
 
   public abstract void setTitle(int resId);
