@@ -46,14 +46,14 @@ public final class cn implements ck {
       int index = 0;
 
       for(int size = wrappers.size(); index < size; ++index) {
-         co existing = (co)wrappers.get(index);
-         if (existing != null && existing.b == mode) {
+         ActionModeWrapper existing = (ActionModeWrapper)wrappers.get(index);
+         if (existing != null && existing.mode == mode) {
             return existing;
          }
       }
 
       Context context = this.b;
-      co wrapper = new co(context, mode);
+      ActionModeWrapper wrapper = new ActionModeWrapper(context, mode);
       wrappers.add(wrapper);
       return wrapper;
    }

@@ -6,73 +6,73 @@ import android.view.Menu;
 import android.view.MenuInflater;
 import android.view.View;
 
-/** A support action mode (b) seen as a platform ActionMode; its menu is wrapped the same way. */
-public final class co extends ActionMode {
-  private final Context a;
-  public final SupportActionMode b;
+/** A support action mode (mode) seen as a platform ActionMode; its menu is wrapped the same way. */
+public final class ActionModeWrapper extends ActionMode {
+  private final Context context;
+  public final SupportActionMode mode;
 
-  public co(Context context, SupportActionMode mode) {
-    this.a = context;
-    this.b = mode;
+  public ActionModeWrapper(Context context, SupportActionMode mode) {
+    this.context = context;
+    this.mode = mode;
   }
 
   @Override
   public void setTitle(CharSequence title) {
-    b.setTitle(title);
+    mode.setTitle(title);
   }
 
   @Override
   public void setTitle(int resId) {
-    b.setTitle(resId);
+    mode.setTitle(resId);
   }
 
   @Override
   public void setSubtitle(CharSequence subtitle) {
-    b.setSubtitle(subtitle);
+    mode.setSubtitle(subtitle);
   }
 
   @Override
   public void setSubtitle(int resId) {
-    b.setSubtitle(resId);
+    mode.setSubtitle(resId);
   }
 
   @Override
   public void setCustomView(View view) {
-    b.setCustomView(view);
+    mode.setCustomView(view);
   }
 
   @Override
   public void invalidate() {
-    b.invalidate();
+    mode.invalidate();
   }
 
   @Override
   public void finish() {
-    b.finish();
+    mode.finish();
   }
 
   @Override
   public Menu getMenu() {
-    return new MenuWrapper(a, (SupportMenu) b.getMenu());
+    return new MenuWrapper(context, (SupportMenu) mode.getMenu());
   }
 
   @Override
   public CharSequence getTitle() {
-    return b.getTitle();
+    return mode.getTitle();
   }
 
   @Override
   public CharSequence getSubtitle() {
-    return b.getSubtitle();
+    return mode.getSubtitle();
   }
 
   @Override
   public View getCustomView() {
-    return b.getCustomView();
+    return mode.getCustomView();
   }
 
   @Override
   public MenuInflater getMenuInflater() {
-    return b.getMenuInflater();
+    return mode.getMenuInflater();
   }
 }
