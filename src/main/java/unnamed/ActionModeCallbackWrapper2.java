@@ -7,25 +7,26 @@ import android.view.MenuItem;
 
 /**
  * A client's platform ActionMode.Callback driven by a support action mode: each call reaches the
- * client with the mode and menu seen as platform ones (the wrappers of cn, made once each).
+ * client with the mode and menu seen as platform ones (the wrappers of
+ * SupportActionModeCallbackWrapper, made once each).
  */
 public final class ActionModeCallbackWrapper2 implements ActionModeCallback {
   public final Context context;
   public final ActionMode.Callback callback;
-  private final cn wrappers;
+  private final SupportActionModeCallbackWrapper wrappers;
 
   public ActionModeCallbackWrapper2(Context context, ActionMode.Callback callback) {
     this.context = context;
     this.callback = callback;
-    this.wrappers = new cn(context, callback);
+    this.wrappers = new SupportActionModeCallbackWrapper(context, callback);
   }
 
   public ActionMode getActionMode(ActionMode2 mode) {
-    return wrappers.e((SupportActionMode) mode);
+    return wrappers.getActionModeWrapper((SupportActionMode) mode);
   }
 
   public Menu getWrappedMenu(Menu menu) {
-    return wrappers.f(menu);
+    return wrappers.getMenuWrapper(menu);
   }
 
   @Override
