@@ -1,6 +1,6 @@
 package unnamed;
 
-public final class bj extends qr {
+public final class bj extends ViewAnimationListener {
    final z a;
 
    public bj(z outer) {
@@ -9,7 +9,7 @@ public final class bj extends qr {
    }
 
    @Override
-   public final void a() {
+   public final void onEnd() {
       ActionBarDelegate delegate = (ActionBarDelegate)this.a.a;
       delegate.actionModeView.setAlpha(1.0F);
       delegate.fadeAnimation.setListener(null);
@@ -17,7 +17,7 @@ public final class bj extends qr {
    }
 
    @Override
-   public final void b() {
+   public final void onStart() {
       ((ActionBarDelegate)this.a.a).actionModeView.setVisibility(0);
    }
 }
