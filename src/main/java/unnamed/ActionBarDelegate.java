@@ -14,7 +14,7 @@ public class ActionBarDelegate {
   /** The popup holding the action mode bar, when the window shows it as one. */
   public PopupWindow actionModePopup;
   public Window window;
-  /** Shows the popup and fades the bar in (a z, posted on the decor view). */
+  /** Shows the popup and fades the bar in (an ActionModePopupShower, posted on the decor view). */
   public Runnable showActionModePopup;
   /** The action mode shown, null when none. */
   public ActionMode2 actionMode;
