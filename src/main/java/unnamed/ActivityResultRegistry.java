@@ -19,7 +19,7 @@ public final class ActivityResultRegistry {
   private final Map<Integer, String> requestCodeToKey = new HashMap<>();
   private final Map<String, ActivityResultCallback> activeCallbacks = new HashMap<>();
   private final Map<String, ResultCodec> activeContracts = new HashMap<>();
-  private final Map<String, kf> pendingResults = new HashMap<>();
+  private final Map<String, RawActivityResult> pendingResults = new HashMap<>();
   public final Map<String, LifecycleContainer> keyToLifecycleContainers = new HashMap<>();
 
   public ActivityResultRegistry(Activity activity) {
@@ -43,7 +43,7 @@ public final class ActivityResultRegistry {
   void setActive(String key, ActivityResultCallback callback, ResultCodec contract) {
     activeCallbacks.put(key, callback);
     activeContracts.put(key, contract);
-    kf pending = pendingResults.remove(key);
+    RawActivityResult pending = pendingResults.remove(key);
     if (pending != null) {
       callback.onActivityResult(contract.performParseResult(pending));
     }
@@ -86,9 +86,9 @@ public final class ActivityResultRegistry {
     }
     ActivityResultCallback callback = activeCallbacks.get(key);
     if (callback != null) {
-      callback.onActivityResult(activeContracts.get(key).performParseResult(new kf(resultCode, data)));
+      callback.onActivityResult(activeContracts.get(key).performParseResult(new RawActivityResult(resultCode, data)));
     } else {
-      pendingResults.put(key, new kf(resultCode, data));
+      pendingResults.put(key, new RawActivityResult(resultCode, data));
     }
     return true;
   }

@@ -28,16 +28,16 @@ public final class PickWifiNetworkContract extends ResultCodec {
    }
 
    @Override
-   public final Object performParseResult(kf resultData) {
-      return new ActivityResultSuccess(resultData.a, resultData.b);
+   public final Object performParseResult(RawActivityResult resultData) {
+      return new ActivityResultSuccess(resultData.resultCode, resultData.data);
    }
 
    @Override
-   public final kf performSetResult(Object result) {
+   public final RawActivityResult performSetResult(Object result) {
       ActivityResultSuccess success = (ActivityResultSuccess)result;
       Intent intent = success.intent;
       int resultCode = success.resultCode;
       ActivityResultSuccess copy = new ActivityResultSuccess(resultCode, intent);
-      return new kf(copy.resultCode, copy.intent);
+      return new RawActivityResult(copy.resultCode, copy.intent);
    }
 }

@@ -29,16 +29,16 @@ public abstract class ResultCodec implements NodeIdentity {
   public abstract Object performSetResult(Object result);
 
   /** Reads the node's result from a raw activity result; contracts override this or the persisted form. */
-  public Object performParseResult(kf result) {
-    IntentData2 data = result.b == null ? null : new IntentData2(result.b);
-    return performParseResult(new ResultBundle(result.a, data));
+  public Object performParseResult(RawActivityResult result) {
+    IntentData2 data = result.data == null ? null : new IntentData2(result.data);
+    return performParseResult(new ResultBundle(result.resultCode, data));
   }
 
   /** Reads the node's result from its persisted form, through the raw form. */
   public Object performParseResult(ResultBundle result) {
     PersistableBundle bundle = result.toPersistableBundle();
     IntentData2 data = (IntentData2) BundleCodecs.readNested(bundle, "intent", IntentData2.CREATOR);
-    return performParseResult(new kf(bundle.getInt("result_code"), data == null ? null : data.toIntent()));
+    return performParseResult(new RawActivityResult(bundle.getInt("result_code"), data == null ? null : data.toIntent()));
   }
 
   /** A result known without starting the activity; null when the activity must be started. */
