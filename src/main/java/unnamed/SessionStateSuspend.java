@@ -32,7 +32,7 @@ public final class SessionStateSuspend extends SuspendLambda implements Function
                 continuation = this.create(component1, (Continuation) second);
                 break;
             default:
-                continuation = this.create((fuf) component1, (Continuation) second);
+                continuation = this.create((SessionRunState) component1, (Continuation) second);
                 break;
         }
         return ((SessionStateSuspend) continuation).invokeSuspend(Unit.INSTANCE);
@@ -59,7 +59,7 @@ public final class SessionStateSuspend extends SuspendLambda implements Function
             default: {
                 ResultKt.throwOnFailure(param);
                 // True for every state except START.
-                return (fuf) this.scope != fuf.START;
+                return (SessionRunState) this.scope != SessionRunState.START;
             }
         }
     }

@@ -1,7 +1,7 @@
 package unnamed;
 
 /** States of a session run, in order. */
-public enum fuf {
+public enum SessionRunState {
   START,
   RUNNING,
   FINISHED
