@@ -13,8 +13,8 @@ public final class ProgressView extends ProgressBar {
 
   public ProgressView(Context context) {
     super(context);
-    setIndeterminateDrawable(new dhe(getIndeterminateDrawable()));
-    setProgressDrawable(new dhe(getProgressDrawable()));
+    setIndeterminateDrawable(new AnimatedVisibilityDrawable(getIndeterminateDrawable()));
+    setProgressDrawable(new AnimatedVisibilityDrawable(getProgressDrawable()));
   }
 
   public void hideNow() {

@@ -260,7 +260,7 @@ public final class TaskRunnable implements Runnable {
 
             case 15:
                 ProgressView progress = (ProgressView) this.target;
-                ((dhe) progress.getCurrentDrawable()).l(false, false, true);
+                ((AnimatedVisibilityDrawable) progress.getCurrentDrawable()).setVisible(false, false, true);
                 
                 boolean shouldBeVisible = 
                     ((progress.getProgressDrawable() != null && progress.getProgressDrawable().isVisible()) 
