@@ -6,7 +6,7 @@ import java.util.concurrent.TimeUnit;
 import kotlin.collections.CollectionsKt;
 
 /** A custom-tabs session callback; also holds log-message and executor helpers. */
-public class CustomTabsCallback extends a {
+public class CustomTabsCallback extends CustomTabsCallbackBase {
   public static String concatInt(int value, String prefix) {
     return prefix + value;
   }

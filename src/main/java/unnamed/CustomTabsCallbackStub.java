@@ -11,10 +11,10 @@ import android.os.Parcel;
 import android.os.RemoteException;
 
 public final class CustomTabsCallbackStub extends Binder implements IInterface {
-    public final a callback;
+    public final CustomTabsCallbackBase callback;
     private final Handler handler;
 
-    public CustomTabsCallbackStub(a callback) {
+    public CustomTabsCallbackStub(CustomTabsCallbackBase callback) {
         super();
         this.callback = callback;
         this.attachInterface(this, "android.support.customtabs.ICustomTabsCallback");
@@ -93,7 +93,7 @@ public final class CustomTabsCallbackStub extends Binder implements IInterface {
                     Bundle extras = data.readTypedObject(Bundle.CREATOR);
                     // The cast fails with ClassCastException if the callback is not a
                     // SessionWrapper.
-                    a callback = ((SessionWrapper) this.callback).delegate;
+                    CustomTabsCallbackBase callback = ((SessionWrapper) this.callback).delegate;
                     reply.writeNoException();
                     // Always answers with a null bundle, flagged with 1.
                     reply.writeTypedObject(null, 1);

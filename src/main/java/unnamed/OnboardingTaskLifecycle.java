@@ -57,7 +57,7 @@ public final class OnboardingTaskLifecycle {
    public final void handleLifecycleEvent(LifecycleEvent event) {
       event.getClass();
       FlagReader operation = new FlagReader(event, 15);
-      String action = a.wrap(event, "handleLifecycleEvent(", ")");
+      String action = CustomTabsCallbackBase.wrap(event, "handleLifecycleEvent(", ")");
       this.postRegistration(action, operation);
    }
 

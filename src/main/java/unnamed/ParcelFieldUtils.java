@@ -42,7 +42,7 @@ public final class ParcelFieldUtils {
          if (end >= start && end <= parcel.dataSize()) {
             return end;
          } else {
-            throw new ParcelException(a.rangeMessage(end, start, "Size read is invalid start=", " end="), parcel);
+            throw new ParcelException(CustomTabsCallbackBase.rangeMessage(end, start, "Size read is invalid start=", " end="), parcel);
          }
       }
    }
@@ -146,7 +146,7 @@ public final class ParcelFieldUtils {
    public static void ensureFullyRead(Parcel parcel, int end) {
       int position = parcel.dataPosition();
       if (position != end) {
-         throw new ParcelException(a.endMessage(end, "Overread allowed size end="), parcel);
+         throw new ParcelException(CustomTabsCallbackBase.endMessage(end, "Overread allowed size end="), parcel);
       }
    }
 
