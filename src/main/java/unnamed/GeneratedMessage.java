@@ -1,6 +1,6 @@
 package unnamed;
 
-/** {@link GeneratedMessageLite} as part of the generated message classes extend it, with the factory of their extensions. */
+/** The {@link GeneratedMessageLite} that some of the generated message classes extend, with the factory of their extensions. */
 public abstract class GeneratedMessage extends GeneratedMessageLite {
 
   /** A singular extension of the containing type's messages, registered under its number. */

@@ -56,9 +56,8 @@ public final class PhenotypeSyncCallback implements TaskCompleteListener {
               // Value types that are not listed are skipped and keep whatever value they had.
               switch (flag.valueType) {
                 case 5:
-                  // Flag 3 is Base64.NO_PADDING | Base64.NO_WRAP, so the stored string has no
-                  // padding and no line breaks.
-                  editor.putString(flag.name, Base64.encodeToString(flag.getBytesValue(), 3));
+                  // The stored string has no padding and no line breaks.
+                  editor.putString(flag.name, Base64.encodeToString(flag.getBytesValue(), Base64.NO_PADDING | Base64.NO_WRAP));
                   break;
                 case 4:
                   editor.putString(flag.name, flag.getStringValue());

@@ -47,8 +47,8 @@ public final class PreloadChoiceHelper {
 
         List<AppChoiceData> deserializedProtos;
         try {
-            // Flag 2 is Base64.NO_WRAP, which matches the encoding in buildPersistableChoices.
-            byte[] serializedBytes = Base64.decode(serialBase64, 2);
+            // NO_WRAP matches the encoding in buildPersistableChoices.
+            byte[] serializedBytes = Base64.decode(serialBase64, Base64.NO_WRAP);
             AppChoiceDataList messageList = (AppChoiceDataList) GeneratedMessageLite.parseFrom(
                     AppChoiceDataList.a,
                     serializedBytes,
@@ -319,7 +319,7 @@ public final class PreloadChoiceHelper {
                         final AppChoiceDataList finalProtoMessage2 = (AppChoiceDataList) listBuilder.build();
                         finalProtoMessage2.getClass();
                         final byte[] data2 = finalProtoMessage2.toByteArray();
-                        encodedString = Base64.encodeToString(data2, 2);
+                        encodedString = Base64.encodeToString(data2, Base64.NO_WRAP);
                         dseWriter.logInfo("Successfully created Base64 encoded Protobuf string.");
                     } else {
                         dseWriter.logWarning("Created Protobuf message list was empty after conversion.");
