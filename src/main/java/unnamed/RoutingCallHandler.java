@@ -22,7 +22,7 @@ public final class RoutingCallHandler implements CallHandler {
          ExtensionInfo extension = RouteOptionExtension.routeOptionField;
          message.verifyContainingType(extension);
          ExtensionFieldSet extensions = message.extensions;
-         ExtensionDescriptor descriptor = (ExtensionDescriptor)extension.descriptor;
+         ExtensionDescriptor descriptor = extension.descriptor;
          if (extensions.hasField(descriptor)) {
             ExtendableMessage routedMessage = protoCall.getMessage();
             routedMessage.verifyContainingType(extension);
