@@ -17,6 +17,8 @@ public enum IneligibilityReason implements EnumLite{
   INELIGIBLE_ENTERPRISE_ACCOUNT(3),
   INELIGIBLE_APP_VERSION(4),
   INELIGIBLE_DEVICE_BUILD(6),
+  APP_CHOICE_INELIGIBLE_SUPERVISED_ACCOUNT(1),
+  APP_CHOICE_INELIGIBLE_COUNTRY(5),
   UNRECOGNIZED(-1);
 
   public final int number;
@@ -35,11 +37,11 @@ public enum IneligibilityReason implements EnumLite{
   public static IneligibilityReason forNumber(int number) {
     switch (number) {
       case 0: return DEFAULT_APP_CHOICE_INELIGIBLE_REASON_UNKNOWN;
-      case 1: return INELIGIBLE_SUPERVISED_ACCOUNT;
+      case 1: return APP_CHOICE_INELIGIBLE_SUPERVISED_ACCOUNT;
       case 2: return INELIGIBLE_ENTERPRISE_DEVICE;
       case 3: return INELIGIBLE_ENTERPRISE_ACCOUNT;
       case 4: return INELIGIBLE_APP_VERSION;
-      case 5: return INELIGIBLE_COUNTRY;
+      case 5: return APP_CHOICE_INELIGIBLE_COUNTRY;
       case 6: return INELIGIBLE_DEVICE_BUILD;
       default: return null;
     }

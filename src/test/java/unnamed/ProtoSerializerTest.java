@@ -10,7 +10,10 @@ import java.io.ByteArrayOutputStream;
 import java.util.Map;
 import org.junit.Test;
 
-/** The stored choices message: entries put through the app's coroutine, written and read back by its serializer. */
+/**
+ * The stored choices message: entries put through the app's coroutine, written and read back by its serializer;
+ * and the numbers of a message's repeated reasons.
+ */
 public class ProtoSerializerTest {
 
   private static ProtoMessage put(ProtoMessage message, String key, String value) {
@@ -32,6 +35,14 @@ public class ProtoSerializerTest {
     assertNotSame(second, read);
     assertEquals(second, read);
     assertEquals(Map.of("browser", "com.example.three", "search", "com.example.two"), read.choices);
+  }
+
+  @Test
+  public void appChoiceIneligibilityReasonsKeepTheirWireNumbers() {
+    // ServiceConfig's repeated reasons are read by the app-choice numbering.
+    for (int number = 0; number <= 6; number++) {
+      assertEquals(number, ((IneligibilityReason) ServiceConfig.FACTORY.create(number)).getNumber());
+    }
   }
 
   @Test
