@@ -125,7 +125,7 @@ public final class ClearcutTransmitFunction implements AsyncFunction {
               }
               ClientConfig config3 = (ClientConfig) config2.instance;
               ClientConfig defaultConfig = ClientConfig.DEFAULT_INSTANCE;
-              config3.bitField0 |= 0x1000000;
+              config3.bitField0_ |= 0x1000000;
               config3.zwiebackCookie = zwiebackCookie;
             }
           }

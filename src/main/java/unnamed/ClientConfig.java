@@ -14,6 +14,7 @@ public final class ClientConfig extends GeneratedMessageLite implements ProtoMes
     public boolean enabled;
     public double ratio;
     public long timeoutMillis;
+    public String zwiebackCookie = "";
 
     private ClientConfig() {
         EmptyLists emptyList = EmptyLists.EMPTY;
