@@ -1,6 +1,7 @@
 package unnamed;
 
 import android.view.View;
+import java.lang.ref.WeakReference;
 import java.util.Map;
 import java.util.WeakHashMap;
 
@@ -13,9 +14,9 @@ public final class ViewVisualElements {
     this.factory = factory;
   }
 
-  /** Binds the built element to the view; the element's tag becomes the view. */
+  /** Binds the built element to the view; the element's tag becomes a weak reference to the view. */
   public final void bind(View view, VisualElement element) {
-    element.tag = view;
+    element.tag = new WeakReference<>(view);
     synchronized (bound) {
       bound.put(view, element);
     }
