@@ -30,6 +30,9 @@ public final class LogEventBuilder {
   public final Object logAsync() {
     PendingLogEvent event = new PendingLogEvent(logger.logSource, 0, System.currentTimeMillis(),
         message.toByteArray(), clientInfoBuilder);
+    event.mendelPackages = mendelPackages;
+    event.option = option;
+    event.extensions = extensions;
     if (interceptor != null) {
       interceptor.intercept(event);
     }

@@ -2,14 +2,19 @@ package unnamed;
 
 import android.os.Parcel;
 import android.os.Parcelable;
+import java.util.List;
 
-/** One log event as it crosses the binder to the logging service: source, code, time and payload. */
+/**
+ * One log event as it crosses the binder to the logging service: source, code, time, payload, and the
+ * experiment packages, option and extensions set on it.
+ */
 public final class LogEventRecord implements Parcelable {
   public static final Parcelable.Creator<LogEventRecord> CREATOR =
       new Parcelable.Creator<LogEventRecord>() {
         @Override
         public LogEventRecord createFromParcel(Parcel in) {
-          return new LogEventRecord(in.readString(), in.readInt(), in.readLong(), in.createByteArray());
+          return new LogEventRecord(in.readString(), in.readInt(), in.readLong(), in.createByteArray(),
+              in.createStringArrayList(), in.createByteArray(), in.readArrayList(null));
         }
 
         @Override
@@ -23,12 +28,20 @@ public final class LogEventRecord implements Parcelable {
   public final long eventTimeMs;
   /** The serialised event message. */
   public final byte[] payload;
+  /** Null when none was set; the option and each extension serialised. */
+  public final List<String> mendelPackages;
+  public final byte[] option;
+  public final List extensions;
 
-  public LogEventRecord(String logSource, int eventCode, long eventTimeMs, byte[] payload) {
+  public LogEventRecord(String logSource, int eventCode, long eventTimeMs, byte[] payload,
+      List<String> mendelPackages, byte[] option, List extensions) {
     this.logSource = logSource;
     this.eventCode = eventCode;
     this.eventTimeMs = eventTimeMs;
     this.payload = payload;
+    this.mendelPackages = mendelPackages;
+    this.option = option;
+    this.extensions = extensions;
   }
 
   @Override
@@ -42,5 +55,8 @@ public final class LogEventRecord implements Parcelable {
     out.writeInt(eventCode);
     out.writeLong(eventTimeMs);
     out.writeByteArray(payload);
+    out.writeStringList(mendelPackages);
+    out.writeByteArray(option);
+    out.writeList(extensions);
   }
 }

@@ -1,5 +1,8 @@
 package unnamed;
 
+import java.util.ArrayList;
+import java.util.List;
+
 /** A log event on its way to the logging service: its source, code, time, payload and client config. */
 public final class PendingLogEvent {
   public final String logSource;
@@ -8,6 +11,10 @@ public final class PendingLogEvent {
   public final byte[] payload;
   /** Builder of the event's ClientConfig, completed with device and source info before sending. */
   public final ProtoBuilder configBuilder;
+  /** Set by the event's builder: experiment packages, option and extensions (null when none). */
+  public List<String> mendelPackages;
+  public EventOption option;
+  public List extensions;
 
   public PendingLogEvent(String logSource, int eventCode, long eventTimeMs, byte[] payload,
       ProtoBuilder configBuilder) {
@@ -20,6 +27,14 @@ public final class PendingLogEvent {
 
   /** The parcelable form sent over the binder. */
   public LogEventRecord toRecord() {
-    return new LogEventRecord(logSource, eventCode, eventTimeMs, payload);
+    List<byte[]> extensionBytes = null;
+    if (extensions != null) {
+      extensionBytes = new ArrayList<>();
+      for (Object extension : extensions) {
+        extensionBytes.add(((GeneratedMessageLite) extension).toByteArray());
+      }
+    }
+    return new LogEventRecord(logSource, eventCode, eventTimeMs, payload, mendelPackages,
+        option == null ? null : option.toByteArray(), extensionBytes);
   }
 }

@@ -13,7 +13,8 @@ import java.util.List;
 
 /**
  * Bound with action com.google.android.gms.clearcut.service.START. Transaction 1 carries the
- * caller's callbacks binder and one event (0 marker or 1, then source, code, time, payload); the
+ * caller's callbacks binder and one event (0 marker or 1, then source, code, time, payload,
+ * experiment packages, option, extensions); the
  * event is kept and the callbacks get onReport (code 1) with a success status, or a failure
  * status (code 10, developer error) when the event is missing.
  */
@@ -27,12 +28,19 @@ public final class LoggerService extends Service {
     public final int eventCode;
     public final long eventTimeMs;
     public final byte[] payload;
+    public final List<String> mendelPackages;
+    public final byte[] option;
+    public final List<?> extensions;
 
-    Event(String logSource, int eventCode, long eventTimeMs, byte[] payload) {
+    Event(String logSource, int eventCode, long eventTimeMs, byte[] payload, List<String> mendelPackages,
+        byte[] option, List<?> extensions) {
       this.logSource = logSource;
       this.eventCode = eventCode;
       this.eventTimeMs = eventTimeMs;
       this.payload = payload;
+      this.mendelPackages = mendelPackages;
+      this.option = option;
+      this.extensions = extensions;
     }
   }
 
@@ -56,7 +64,8 @@ public final class LoggerService extends Service {
       int status = 10;
       String message = "No event";
       if (data.readInt() != 0) {
-        events.add(new Event(data.readString(), data.readInt(), data.readLong(), data.createByteArray()));
+        events.add(new Event(data.readString(), data.readInt(), data.readLong(), data.createByteArray(),
+            data.createStringArrayList(), data.createByteArray(), data.readArrayList(null)));
         status = 0;
         message = null;
       }
